@@ -1,0 +1,19 @@
+package com.zaldezo.ws.resource.exception;
+
+import com.zaldezo.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+@Provider
+public class DataStoreExceptionMapper implements ExceptionMapper<DataStoreRsException>
+{
+    @Override
+    public Response toResponse(DataStoreRsException ex)
+    {
+        // Maps data-store failures to 410 Gone rather than a 5xx code.
+        return Response.status(Response.Status.GONE).entity(new ErrorStub(ex)).build();
+    }
+	
+}

@@ -1,0 +1,19 @@
+package com.zaldezo.ws.resource.exception;
+
+import com.zaldezo.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+@Provider
+public class NotImplementedExceptionMapper implements ExceptionMapper<NotImplementedRsException>
+{
+    @Override
+    public Response toResponse(NotImplementedRsException ex)
+    {
+        // 501 is looked up through fromStatusCode instead of a named constant.
+        return Response.status(Response.Status.fromStatusCode(501)).entity(new ErrorStub(ex)).build();
+    }
+	
+}
