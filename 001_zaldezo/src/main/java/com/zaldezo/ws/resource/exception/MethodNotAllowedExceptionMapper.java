@@ -12,8 +12,8 @@ public class MethodNotAllowedExceptionMapper implements ExceptionMapper<MethodNo
     @Override
     public Response toResponse(MethodNotAllowedRsException ex)
     {
-        // 405 is looked up through fromStatusCode instead of a named constant.
-        return Response.status(Response.Status.fromStatusCode(405)).entity(new ErrorStub(ex)).build();
+        // 405 is given as a number: JAX-RS 1.1 has no Status constant for it.
+        return Response.status(405).entity(new ErrorStub(ex)).build();
     }
 	
 }

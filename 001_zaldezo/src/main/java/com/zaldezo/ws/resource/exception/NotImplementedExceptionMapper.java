@@ -12,8 +12,8 @@ public class NotImplementedExceptionMapper implements ExceptionMapper<NotImpleme
     @Override
     public Response toResponse(NotImplementedRsException ex)
     {
-        // 501 is looked up through fromStatusCode instead of a named constant.
-        return Response.status(Response.Status.fromStatusCode(501)).entity(new ErrorStub(ex)).build();
+        // 501 is given as a number: JAX-RS 1.1 has no Status constant for it.
+        return Response.status(501).entity(new ErrorStub(ex)).build();
     }
 	
 }

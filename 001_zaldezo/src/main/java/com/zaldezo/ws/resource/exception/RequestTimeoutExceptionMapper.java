@@ -12,8 +12,8 @@ public class RequestTimeoutExceptionMapper implements ExceptionMapper<RequestTim
     @Override
     public Response toResponse(RequestTimeoutRsException ex)
     {
-        // 408 is looked up through fromStatusCode instead of a named constant.
-        return Response.status(Response.Status.fromStatusCode(408)).entity(new ErrorStub(ex)).build();
+        // 408 is given as a number: JAX-RS 1.1 has no Status constant for it.
+        return Response.status(408).entity(new ErrorStub(ex)).build();
     }
 	
 }

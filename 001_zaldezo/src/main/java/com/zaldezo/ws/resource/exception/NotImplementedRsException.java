@@ -1,0 +1,13 @@
+package com.zaldezo.ws.resource.exception;
+
+import com.zaldezo.ws.exception.resource.BaseResourceException;
+
+public class NotImplementedRsException extends BaseResourceException
+{
+    private static final long serialVersionUID = 1L;
+
+    public NotImplementedRsException(String message, Throwable cause, String resourceUri)
+    {
+        super(message, cause, resourceUri);
+    }
+}
