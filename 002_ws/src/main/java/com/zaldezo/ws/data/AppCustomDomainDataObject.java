@@ -350,8 +350,6 @@ public class AppCustomDomainDataObject extends KeyedDataObject implements AppCus
         return _hash;
     }
 
-	// Detachable implementation
-	protected Object[] jdoDetachedState;
 
 	/**
 	 * Synchronized so the detached-state array is swapped atomically. This is only valid while a

@@ -488,11 +488,6 @@ public class UserSettingDataObject extends KeyedDataObject implements UserSettin
     }
 
 
-    /**
-     * This value is null while the object is attached or transient. For a detached object it holds
-     * the detached field set in slot 2 and the dirty field set in slot 3.
-     */
-    protected Object[] jdoDetachedState;
 
     /**
      * This is synchronized so that concurrent callers do not swap the detached state twice. It
