@@ -1,0 +1,111 @@
+package com.zaldezo.ws.stub;
+
+import com.zaldezo.ws.util.JsonUtil;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlTransient;
+import javax.xml.bind.annotation.XmlType;
+
+import org.codehaus.jackson.JsonGenerationException;
+import org.codehaus.jackson.JsonParseException;
+import org.codehaus.jackson.annotate.JsonIgnore;
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+import org.codehaus.jackson.map.JsonMappingException;
+
+// A page of UserPasswordStub items plus an optional cursor; XML writes each item as a userPassword element.
+@XmlRootElement(name="userPasswords")
+@XmlType(propOrder={"userPassword", "forwardCursor"})
+@JsonIgnoreProperties(ignoreUnknown=true)
+public class UserPasswordListStub implements Serializable
+{
+    private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(UserPasswordListStub.class.getName());
+
+    private List<UserPasswordStub> userPasswords = null;
+    private String forwardCursor = null;
+
+    public UserPasswordListStub()
+    {
+        this(new ArrayList<UserPasswordStub>());
+    }
+    public UserPasswordListStub(List<UserPasswordStub> userPasswords)
+    {
+        this(userPasswords, null);
+    }
+    // The list is stored as given, not copied.
+    public UserPasswordListStub(List<UserPasswordStub> userPasswords, String forwardCursor)
+    {
+        this.userPasswords = userPasswords;
+        this.forwardCursor = forwardCursor;
+    }
+
+    @XmlElement(name="userPassword")
+    public List<UserPasswordStub> getUserPassword()
+    {
+        return getList();
+    }
+    @XmlTransient
+    @JsonIgnore
+    public List<UserPasswordStub> getList()
+    {
+        return userPasswords;
+    }
+    public void setList(List<UserPasswordStub> userPasswords)
+    {
+        this.userPasswords = userPasswords;
+    }
+
+    @XmlElement(name="forwardCursor")
+    public String getForwardCursor()
+    {
+        return forwardCursor;
+    }
+    public void setForwardCursor(String forwardCursor)
+    {
+        this.forwardCursor = forwardCursor;
+    }
+
+    @Override
+    public String toString()
+    {
+        return toJsonString();
+    }
+    // Returns null, after logging, when Jackson fails.
+    public String toJsonString()
+    {
+        try {
+            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
+            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of UserPasswordListStub object: " + jsonStr);
+            return jsonStr;
+        } catch (JsonGenerationException ex) {
+            log.log(Level.WARNING, "Failed to write UserPasswordListStub object as a string.", ex);
+        } catch (JsonMappingException ex) {
+            log.log(Level.WARNING, "Failed to write UserPasswordListStub object as a string.", ex);
+        } catch (IOException ex) {
+            log.log(Level.WARNING, "Failed to write UserPasswordListStub object as a string.", ex);
+        }
+        return null;
+    }
+    // Returns null, after logging, when the string does not parse.
+    public static UserPasswordListStub fromJsonString(String jsonStr)
+    {
+        try {
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, UserPasswordListStub.class);
+        } catch (JsonParseException ex) {
+            log.log(Level.WARNING, "Failed to parse string into UserPasswordListStub object.", ex);
+        } catch (JsonMappingException ex) {
+            log.log(Level.WARNING, "Failed to parse string into UserPasswordListStub object.", ex);
+        } catch (IOException ex) {
+            log.log(Level.WARNING, "Failed to parse string into UserPasswordListStub object.", ex);
+        }
+        return null;
+    }
+}
