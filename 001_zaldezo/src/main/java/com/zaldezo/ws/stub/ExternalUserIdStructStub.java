@@ -2,7 +2,12 @@ package com.zaldezo.ws.stub;
 
 import com.zaldezo.ws.ExternalUserIdStruct;
 
+import com.zaldezo.ws.util.JsonUtil;
+
+import java.io.IOException;
 import java.io.Serializable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -21,6 +26,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 public class ExternalUserIdStructStub implements ExternalUserIdStruct, Serializable
 {
     private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(ExternalUserIdStructStub.class.getName());
 
     public ExternalUserIdStructStub()
     {
@@ -141,5 +147,16 @@ public class ExternalUserIdStructStub implements ExternalUserIdStruct, Serializa
             return (ExternalUserIdStructStub) bean;
         }
         return (bean == null) ? null : new ExternalUserIdStructStub(bean);
+    }
+
+    // Null, with a warning, when the string is not a valid ExternalUserIdStruct.
+    public static ExternalUserIdStructStub fromJsonString(String jsonStr)
+    {
+        try {
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ExternalUserIdStructStub.class);
+        } catch (IOException ex) {
+            log.log(Level.WARNING, "Failed to parse string into ExternalUserIdStructStub object.", ex);
+        }
+        return null;
     }
 }

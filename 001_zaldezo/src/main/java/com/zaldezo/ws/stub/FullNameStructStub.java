@@ -2,7 +2,12 @@ package com.zaldezo.ws.stub;
 
 import com.zaldezo.ws.FullNameStruct;
 
+import com.zaldezo.ws.util.JsonUtil;
+
+import java.io.IOException;
 import java.io.Serializable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -21,6 +26,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 public class FullNameStructStub implements FullNameStruct, Serializable
 {
     private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(FullNameStructStub.class.getName());
 
     public FullNameStructStub()
     {
@@ -180,5 +186,16 @@ public class FullNameStructStub implements FullNameStruct, Serializable
             return (FullNameStructStub) bean;
         }
         return (bean == null) ? null : new FullNameStructStub(bean);
+    }
+
+    // Null, with a warning, when the string is not a valid FullNameStruct.
+    public static FullNameStructStub fromJsonString(String jsonStr)
+    {
+        try {
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, FullNameStructStub.class);
+        } catch (IOException ex) {
+            log.log(Level.WARNING, "Failed to parse string into FullNameStructStub object.", ex);
+        }
+        return null;
     }
 }

@@ -2,7 +2,12 @@ package com.zaldezo.ws.stub;
 
 import com.zaldezo.ws.GeoCoordinateStruct;
 
+import com.zaldezo.ws.util.JsonUtil;
+
+import java.io.IOException;
 import java.io.Serializable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -21,6 +26,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 public class GeoCoordinateStructStub implements GeoCoordinateStruct, Serializable
 {
     private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(GeoCoordinateStructStub.class.getName());
 
     public GeoCoordinateStructStub()
     {
@@ -180,5 +186,16 @@ public class GeoCoordinateStructStub implements GeoCoordinateStruct, Serializabl
             return (GeoCoordinateStructStub) bean;
         }
         return (bean == null) ? null : new GeoCoordinateStructStub(bean);
+    }
+
+    // Null, with a warning, when the string is not a valid GeoCoordinateStruct.
+    public static GeoCoordinateStructStub fromJsonString(String jsonStr)
+    {
+        try {
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, GeoCoordinateStructStub.class);
+        } catch (IOException ex) {
+            log.log(Level.WARNING, "Failed to parse string into GeoCoordinateStructStub object.", ex);
+        }
+        return null;
     }
 }

@@ -2,7 +2,12 @@ package com.zaldezo.ws.stub;
 
 import com.zaldezo.ws.KeyValuePairStruct;
 
+import com.zaldezo.ws.util.JsonUtil;
+
+import java.io.IOException;
 import java.io.Serializable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -21,6 +26,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 public class KeyValuePairStructStub implements KeyValuePairStruct, Serializable
 {
     private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(KeyValuePairStructStub.class.getName());
 
     public KeyValuePairStructStub()
     {
@@ -102,5 +108,16 @@ public class KeyValuePairStructStub implements KeyValuePairStruct, Serializable
             return (KeyValuePairStructStub) bean;
         }
         return (bean == null) ? null : new KeyValuePairStructStub(bean);
+    }
+
+    // Null, with a warning, when the string is not a valid KeyValuePairStruct.
+    public static KeyValuePairStructStub fromJsonString(String jsonStr)
+    {
+        try {
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, KeyValuePairStructStub.class);
+        } catch (IOException ex) {
+            log.log(Level.WARNING, "Failed to parse string into KeyValuePairStructStub object.", ex);
+        }
+        return null;
     }
 }

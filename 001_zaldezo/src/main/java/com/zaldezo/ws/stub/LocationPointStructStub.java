@@ -2,7 +2,12 @@ package com.zaldezo.ws.stub;
 
 import com.zaldezo.ws.LocationPointStruct;
 
+import com.zaldezo.ws.util.JsonUtil;
+
+import java.io.IOException;
 import java.io.Serializable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -21,6 +26,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 public class LocationPointStructStub implements LocationPointStruct, Serializable
 {
     private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(LocationPointStructStub.class.getName());
 
     public LocationPointStructStub()
     {
@@ -258,5 +264,16 @@ public class LocationPointStructStub implements LocationPointStruct, Serializabl
             return (LocationPointStructStub) bean;
         }
         return (bean == null) ? null : new LocationPointStructStub(bean);
+    }
+
+    // Null, with a warning, when the string is not a valid LocationPointStruct.
+    public static LocationPointStructStub fromJsonString(String jsonStr)
+    {
+        try {
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, LocationPointStructStub.class);
+        } catch (IOException ex) {
+            log.log(Level.WARNING, "Failed to parse string into LocationPointStructStub object.", ex);
+        }
+        return null;
     }
 }

@@ -2,7 +2,12 @@ package com.zaldezo.ws.stub;
 
 import com.zaldezo.ws.StreetAddressStruct;
 
+import com.zaldezo.ws.util.JsonUtil;
+
+import java.io.IOException;
 import java.io.Serializable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -21,6 +26,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 public class StreetAddressStructStub implements StreetAddressStruct, Serializable
 {
     private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(StreetAddressStructStub.class.getName());
 
     public StreetAddressStructStub()
     {
@@ -193,5 +199,16 @@ public class StreetAddressStructStub implements StreetAddressStruct, Serializabl
             return (StreetAddressStructStub) bean;
         }
         return (bean == null) ? null : new StreetAddressStructStub(bean);
+    }
+
+    // Null, with a warning, when the string is not a valid StreetAddressStruct.
+    public static StreetAddressStructStub fromJsonString(String jsonStr)
+    {
+        try {
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, StreetAddressStructStub.class);
+        } catch (IOException ex) {
+            log.log(Level.WARNING, "Failed to parse string into StreetAddressStructStub object.", ex);
+        }
+        return null;
     }
 }

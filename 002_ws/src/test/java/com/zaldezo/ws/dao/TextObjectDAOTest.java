@@ -117,13 +117,14 @@ public class TextObjectDAOTest
     }
 
     @Test
-    public void missingGuidsAndBadQueries() throws BaseException
+    public void missingGuidsUpsertsAndBadQueries() throws BaseException
     {
         String guid = create("ana", "a.txt");
         assertNull(dao.getTextObject("no-such-guid"));
         assertFalse(dao.deleteTextObject("no-such-guid"));
-        assertFalse(dao.updateTextObject(new TextObjectDataObject("no-such-guid")));
-        assertEquals(1, dao.getTextObjects(new ArrayList<String>(Arrays.asList("no-such-guid", guid))).size());
+        assertTrue(dao.updateTextObject(new TextObjectDataObject("new-guid")));
+        assertNotNull(dao.getTextObject("new-guid").getCreatedTime());
+        assertEquals(2, dao.getTextObjects(new ArrayList<String>(Arrays.asList("no-such-guid", guid, "new-guid"))).size());
         try {
             dao.findTextObjects("user == ", null, null, null);
             assertFalse("a broken filter was run", true);

@@ -4,27 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.jersey.api.client.ClientResponse;
-import com.sun.jersey.api.core.PackagesResourceConfig;
-import com.sun.jersey.test.framework.JerseyTest;
-import com.sun.jersey.test.framework.LowLevelAppDescriptor;
-import com.sun.jersey.test.framework.spi.container.TestContainerFactory;
-import com.sun.jersey.test.framework.spi.container.inmemory.InMemoryTestContainerFactory;
 
 import org.junit.Test;
 
-public class PeengResourceSrvTest extends JerseyTest
+public class PeengResourceSrvTest extends ResourceTestBase
 {
-    public PeengResourceSrvTest()
-    {
-        super(new LowLevelAppDescriptor.Builder(new PackagesResourceConfig("com.zaldezo.ws.resource")).build());
-    }
-
-    @Override
-    protected TestContainerFactory getTestContainerFactory()
-    {
-        return new InMemoryTestContainerFactory();
-    }
-
     @Test
     public void peengAnswersServerTimeInMillis()
     {

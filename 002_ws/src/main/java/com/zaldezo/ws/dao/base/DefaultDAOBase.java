@@ -155,15 +155,12 @@ public abstract class DefaultDAOBase
         }
     }
 
-    // Replaces a stored object, keeping its creation time; false when there is none to replace.
+    // Stores the object over any stored one of its key (whose creation time it keeps) or as a new one.
     protected Boolean updateObject(Class<? extends KeyedDataObject> cls, KeyedDataObject obj) throws BaseException
     {
-        KeyedDataObject stored = getObject(cls, obj.getKey());
-        if(stored == null) {
-            return false;
-        }
         if(obj.getCreatedTime() == null) {
-            obj.setCreatedTime(stored.getCreatedTime());
+            KeyedDataObject stored = getObject(cls, obj.getKey());
+            obj.setCreatedTime((stored == null) ? System.currentTimeMillis() : stored.getCreatedTime());
         }
         obj.setModifiedTime(System.currentTimeMillis());
         PersistenceManager pm = getPersistenceManager();

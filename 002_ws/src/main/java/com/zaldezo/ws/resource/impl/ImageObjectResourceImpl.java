@@ -1,0 +1,309 @@
+package com.zaldezo.ws.resource.impl;
+
+import com.zaldezo.ws.BaseException;
+import com.zaldezo.ws.ImageObject;
+import com.zaldezo.ws.KeyValuePairStruct;
+import com.zaldezo.ws.bean.ImageObjectBean;
+import com.zaldezo.ws.core.StringCursor;
+import com.zaldezo.ws.exception.resource.BaseResourceException;
+import com.zaldezo.ws.resource.ImageObjectResource;
+import com.zaldezo.ws.resource.ServiceManager;
+import com.zaldezo.ws.resource.exception.ResourceNotFoundRsException;
+import com.zaldezo.ws.resource.util.CloudStorageStructResourceUtil;
+import com.zaldezo.ws.resource.util.ExceptionResourceUtil;
+import com.zaldezo.ws.resource.util.GeoCoordinateStructResourceUtil;
+import com.zaldezo.ws.resource.util.LocationPointStructResourceUtil;
+import com.zaldezo.ws.resource.util.StreetAddressStructResourceUtil;
+import com.zaldezo.ws.service.ImageObjectService;
+import com.zaldezo.ws.stub.CloudStorageStructStub;
+import com.zaldezo.ws.stub.GeoCoordinateStructStub;
+import com.zaldezo.ws.stub.ImageObjectListStub;
+import com.zaldezo.ws.stub.ImageObjectStub;
+import com.zaldezo.ws.stub.KeyValuePairStructStub;
+import com.zaldezo.ws.stub.LocationPointStructStub;
+import com.zaldezo.ws.stub.StreetAddressStructStub;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.ws.rs.Path;
+import javax.ws.rs.core.Context;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+import javax.ws.rs.core.UriInfo;
+
+@Path("/imageObjects/")
+public class ImageObjectResourceImpl extends BaseResourceImpl implements ImageObjectResource
+{
+    private static final Logger log = Logger.getLogger(ImageObjectResourceImpl.class.getName());
+
+    private UriInfo uriInfo;
+    private String resourceUri;
+
+    public ImageObjectResourceImpl(@Context UriInfo uriInfo)
+    {
+        this.uriInfo = uriInfo;
+        this.resourceUri = uriInfo.getAbsolutePath().toString();
+    }
+
+    private static ImageObjectService getService()
+    {
+        return ServiceManager.getImageObjectService();
+    }
+
+    private static ImageObjectListStub toListStub(List<ImageObject> beans, StringCursor forwardCursor)
+    {
+        List<ImageObjectStub> stubs = new ArrayList<ImageObjectStub>();
+        for(ImageObject bean : beans) {
+            stubs.add(new ImageObjectStub(bean));
+        }
+        return new ImageObjectListStub(stubs, (forwardCursor == null) ? null : forwardCursor.getWebSafeString());
+    }
+
+    // Keys are given as stubs that hold only their guid.
+    private static ImageObjectListStub toKeyListStub(List<String> guids, StringCursor forwardCursor)
+    {
+        List<ImageObjectStub> stubs = new ArrayList<ImageObjectStub>();
+        for(String guid : guids) {
+            ImageObjectStub stub = new ImageObjectStub();
+            stub.setGuid(guid);
+            stubs.add(stub);
+        }
+        return new ImageObjectListStub(stubs, (forwardCursor == null) ? null : forwardCursor.getWebSafeString());
+    }
+
+    @Override
+    public Response getAllImageObjects(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseResourceException
+    {
+        try {
+            StringCursor cursor = (forwardCursor == null) ? new StringCursor() : forwardCursor;
+            return Response.ok(toListStub(getService().getAllImageObjects(ordering, offset, count, cursor), cursor)).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response getAllImageObjectKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseResourceException
+    {
+        try {
+            StringCursor cursor = (forwardCursor == null) ? new StringCursor() : forwardCursor;
+            return Response.ok(toKeyListStub(getService().getAllImageObjectKeys(ordering, offset, count, cursor), cursor)).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response findImageObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseResourceException
+    {
+        try {
+            StringCursor cursor = (forwardCursor == null) ? new StringCursor() : forwardCursor;
+            return Response.ok(toKeyListStub(getService().findImageObjectKeys(filter, ordering, params, values, grouping, unique, offset, count, cursor), cursor)).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response getImageObjectKeys(List<String> guids) throws BaseResourceException
+    {
+        try {
+            return Response.ok(toListStub(getService().getImageObjects(guids), null)).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response getCount(String filter, String params, List<String> values, String aggregate) throws BaseResourceException
+    {
+        try {
+            Long count = getService().getCount(filter, params, values, aggregate);
+            return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response getImageObject(String guid) throws BaseResourceException
+    {
+        try {
+            ImageObject bean = getService().getImageObject(guid);
+            if(bean == null) {
+                throw new ResourceNotFoundRsException("No ImageObject for guid = " + guid, null, resourceUri);
+            }
+            return Response.ok(new ImageObjectStub(bean)).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response getImageObject(String guid, String field) throws BaseResourceException
+    {
+        try {
+            Object value = getService().getImageObject(guid, field);
+            if(value == null) {
+                throw new ResourceNotFoundRsException("No field " + field + " of ImageObject for guid = " + guid, null, resourceUri);
+            }
+            return Response.ok(value.toString()).type(MediaType.TEXT_PLAIN).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response findImageObjects(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseResourceException
+    {
+        try {
+            StringCursor cursor = (forwardCursor == null) ? new StringCursor() : forwardCursor;
+            return Response.ok(toListStub(getService().findImageObjects(filter, ordering, params, values, grouping, unique, offset, count, cursor), cursor)).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response createImageObject(ImageObjectStub imageObject) throws BaseResourceException
+    {
+        try {
+            String guid = getService().createImageObject(convertImageObjectStubToBean(imageObject));
+            return Response.created(uriInfo.getAbsolutePathBuilder().path(guid).build()).entity(guid).type(MediaType.TEXT_PLAIN).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response updateImageObject(String guid, ImageObjectStub imageObject) throws BaseResourceException
+    {
+        try {
+            if(getService().getImageObject(guid) == null) {
+                throw new ResourceNotFoundRsException("No ImageObject for guid = " + guid, null, resourceUri);
+            }
+            if(imageObject != null) {
+                imageObject.setGuid(guid);
+            }
+            getService().updateImageObject(convertImageObjectStubToBean(imageObject));
+            return Response.noContent().build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response updateImageObject(String guid, String user, String appId, String folder, String folderPath, String mediaPath, String name, String fileName, String mediaLink, String mediaType, String mimeType, String storageType, String storagePath, String storageUrl, String cloudStorage, String memo, List<String> metaData, String accessType, String viewType, String shareType, Boolean storeLocationData, Boolean generateGeoData, String streetAddress, String geoCoordinate, String geoLocation, String uploadToken, String uploadUrl, String uploadType, String uploadMode, Integer uploadStatus, String uploadResult, String status, Long scheduledTime, Long closingTime, Long uploadedTime, Long expirationTime, String imageType, String imageFormat, String canvasSize, String thumbnailUrl) throws BaseResourceException
+    {
+        try {
+            if(getService().getImageObject(guid) == null) {
+                throw new ResourceNotFoundRsException("No ImageObject for guid = " + guid, null, resourceUri);
+            }
+            List<KeyValuePairStruct> metaDataList = null;
+            if(metaData != null) {
+                metaDataList = new ArrayList<KeyValuePairStruct>();
+                for(String pair : metaData) {
+                    metaDataList.add(KeyValuePairStructStub.fromJsonString(pair));
+                }
+            }
+            getService().updateImageObject(guid, user, appId, folder, folderPath, mediaPath, name, fileName, mediaLink, mediaType, mimeType, storageType, storagePath, storageUrl, (cloudStorage == null) ? null : CloudStorageStructResourceUtil.convertCloudStorageStructStubToBean(CloudStorageStructStub.fromJsonString(cloudStorage)), memo, metaDataList, accessType, viewType, shareType, storeLocationData, generateGeoData, (streetAddress == null) ? null : StreetAddressStructResourceUtil.convertStreetAddressStructStubToBean(StreetAddressStructStub.fromJsonString(streetAddress)), (geoCoordinate == null) ? null : GeoCoordinateStructResourceUtil.convertGeoCoordinateStructStubToBean(GeoCoordinateStructStub.fromJsonString(geoCoordinate)), (geoLocation == null) ? null : LocationPointStructResourceUtil.convertLocationPointStructStubToBean(LocationPointStructStub.fromJsonString(geoLocation)), uploadToken, uploadUrl, uploadType, uploadMode, uploadStatus, uploadResult, status, scheduledTime, closingTime, uploadedTime, expirationTime, imageType, imageFormat, canvasSize, thumbnailUrl);
+            return Response.noContent().build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response deleteImageObject(String guid) throws BaseResourceException
+    {
+        try {
+            if(!getService().deleteImageObject(guid)) {
+                throw new ResourceNotFoundRsException("No ImageObject for guid = " + guid, null, resourceUri);
+            }
+            return Response.noContent().build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    @Override
+    public Response deleteImageObjects(String filter, String params, List<String> values) throws BaseResourceException
+    {
+        try {
+            Long count = getService().deleteImageObjects(filter, params, values);
+            return Response.ok(String.valueOf(count)).type(MediaType.TEXT_PLAIN).build();
+        } catch(BaseException ex) {
+            throw ExceptionResourceUtil.convertServiceExceptionToRsException(ex, resourceUri);
+        }
+    }
+
+    // Copies a stub (or any ImageObject) into a new bean; FixtureHelper uses it too.
+    public static ImageObjectBean convertImageObjectStubToBean(ImageObject stub)
+    {
+        ImageObjectBean bean = null;
+        if(stub == null) {
+            log.log(Level.INFO, "Stub is null. Null ImageObjectBean is returned.");
+        } else {
+            bean = new ImageObjectBean();
+            bean.setGuid(stub.getGuid());
+            bean.setUser(stub.getUser());
+            bean.setAppId(stub.getAppId());
+            bean.setFolder(stub.getFolder());
+            bean.setFolderPath(stub.getFolderPath());
+            bean.setMediaPath(stub.getMediaPath());
+            bean.setName(stub.getName());
+            bean.setFileName(stub.getFileName());
+            bean.setMediaLink(stub.getMediaLink());
+            bean.setMediaType(stub.getMediaType());
+            bean.setMimeType(stub.getMimeType());
+            bean.setStorageType(stub.getStorageType());
+            bean.setStoragePath(stub.getStoragePath());
+            bean.setStorageUrl(stub.getStorageUrl());
+            bean.setCloudStorage(CloudStorageStructResourceUtil.convertCloudStorageStructStubToBean(stub.getCloudStorage()));
+            bean.setMemo(stub.getMemo());
+            bean.setMetaData(stub.getMetaData());
+            bean.setAccessType(stub.getAccessType());
+            bean.setViewType(stub.getViewType());
+            bean.setShareType(stub.getShareType());
+            bean.setStoreLocationData(stub.isStoreLocationData());
+            bean.setGenerateGeoData(stub.isGenerateGeoData());
+            bean.setStreetAddress(StreetAddressStructResourceUtil.convertStreetAddressStructStubToBean(stub.getStreetAddress()));
+            bean.setGeoCoordinate(GeoCoordinateStructResourceUtil.convertGeoCoordinateStructStubToBean(stub.getGeoCoordinate()));
+            bean.setGeoLocation(LocationPointStructResourceUtil.convertLocationPointStructStubToBean(stub.getGeoLocation()));
+            bean.setUploadToken(stub.getUploadToken());
+            bean.setUploadUrl(stub.getUploadUrl());
+            bean.setUploadType(stub.getUploadType());
+            bean.setUploadMode(stub.getUploadMode());
+            bean.setUploadStatus(stub.getUploadStatus());
+            bean.setUploadResult(stub.getUploadResult());
+            bean.setStatus(stub.getStatus());
+            bean.setScheduledTime(stub.getScheduledTime());
+            bean.setClosingTime(stub.getClosingTime());
+            bean.setUploadedTime(stub.getUploadedTime());
+            bean.setExpirationTime(stub.getExpirationTime());
+            bean.setImageType(stub.getImageType());
+            bean.setImageFormat(stub.getImageFormat());
+            bean.setCanvasSize(stub.getCanvasSize());
+            bean.setThumbnailUrl(stub.getThumbnailUrl());
+            bean.setCreatedTime(stub.getCreatedTime());
+            bean.setModifiedTime(stub.getModifiedTime());
+        }
+        return bean;
+    }
+
+    public static List<ImageObjectBean> convertImageObjectListStubToBeanList(ImageObjectListStub listStub)
+    {
+        List<ImageObjectBean> beanList = new ArrayList<ImageObjectBean>();
+        if(listStub == null || listStub.getList() == null) {
+            log.log(Level.INFO, "List stub is null. Empty list is returned.");
+        } else {
+            for(ImageObjectStub stub : listStub.getList()) {
+                beanList.add(convertImageObjectStubToBean(stub));
+            }
+        }
+        return beanList;
+    }
+}
