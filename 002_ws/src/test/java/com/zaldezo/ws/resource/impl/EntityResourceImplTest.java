@@ -1,0 +1,68 @@
+package com.zaldezo.ws.resource.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.jersey.api.client.ClientResponse;
+import com.zaldezo.ws.resource.ResourceTestBase;
+
+import org.junit.Test;
+
+// The REST job of each resource beside the media ones: create, get, field, list, update both ways, count, delete.
+public class EntityResourceImplTest extends ResourceTestBase
+{
+    private void restJob(String path, String json, String field, String value, String other, String otherValue)
+    {
+        String guid = create(path, json);
+        assertEquals(value, resource().path(path + "/" + guid + "/" + field).get(String.class));
+        String stored = getJson(path + "/" + guid);
+        assertTrue(stored, stored.contains("\"" + other + "\":") && stored.contains(otherValue));
+        assertTrue(getJson(path + "/all").contains(guid));
+
+        String changed = json.replace(value, value + "-2");
+        assertEquals(204, resource().path(path + "/" + guid).type("application/json").put(ClientResponse.class, changed).getStatus());
+        assertEquals(value + "-2", resource().path(path + "/" + guid + "/" + field).get(String.class));
+        assertEquals(204, resource().path(path + "/" + guid).queryParam(field, value + "-3").type("application/json").post(ClientResponse.class).getStatus());
+        assertEquals(value + "-3", resource().path(path + "/" + guid + "/" + field).get(String.class));
+        assertEquals("1", resource().path(path + "/count").get(String.class));
+
+        assertEquals(204, resource().path(path + "/" + guid).delete(ClientResponse.class).getStatus());
+        assertEquals(404, resource().path(path + "/" + guid).get(ClientResponse.class).getStatus());
+    }
+
+    @Test
+    public void apiConsumerRestJob()
+    {
+        restJob("apiConsumers", "{\"name\":\"client\",\"appKey\":\"key-1\",\"status\":\"active\"}", "appKey", "key-1", "name", "client");
+    }
+
+    @Test
+    public void appCustomDomainRestJob()
+    {
+        restJob("appCustomDomains", "{\"domain\":\"example.com\",\"gaeApp\":{\"appId\":\"app-1\"},\"verified\":true}", "domain", "example.com", "gaeApp", "app-1");
+    }
+
+    @Test
+    public void userSettingRestJob()
+    {
+        restJob("userSettings", "{\"user\":\"ana\",\"nickname\":\"anita\",\"fullName\":{\"displayName\":\"Ana Silva\"}}", "nickname", "anita", "fullName", "Ana Silva");
+    }
+
+    @Test
+    public void externalUserAuthRestJob()
+    {
+        restJob("externalUserAuths", "{\"user\":\"ana\",\"providerId\":\"github\",\"externalUserId\":{\"id\":\"gh-7\"}}", "providerId", "github", "externalUserId", "gh-7");
+    }
+
+    @Test
+    public void serviceInfoRestJob()
+    {
+        restJob("serviceInfos", "{\"title\":\"Maintenance\",\"content\":\"Back soon\",\"scheduledTime\":1700000000000}", "title", "Maintenance", "content", "Back soon");
+    }
+
+    @Test
+    public void fiveTenRestJob()
+    {
+        restJob("fiveTens", "{\"counter\":5,\"requesterIpAddress\":\"127.0.0.1\"}", "requesterIpAddress", "127.0.0.1", "counter", "5");
+    }
+}
