@@ -1,0 +1,33 @@
+package com.zaldezo.ws.auth;
+
+import com.zaldezo.cert.ws.BaseConsumerRegistry;
+
+import java.util.Map;
+import java.util.logging.Logger;
+
+// Accepts a client key whose secret in the consumer registry equals the given token.
+public final class AuthRegistry extends BaseConsumerRegistry
+{
+    private static final Logger log = Logger.getLogger(AuthRegistry.class.getName());
+
+    private AuthRegistry()
+    {
+        getBaseConsumerSecretMap();
+    }
+
+    private static class AuthRegistryHolder
+    {
+        private static final AuthRegistry INSTANCE = new AuthRegistry();
+    }
+    public static AuthRegistry getInstance()
+    {
+        return AuthRegistryHolder.INSTANCE;
+    }
+
+    public boolean isValid(String clientKey, String authToken)
+    {
+        Map<String, String> secrets = getConsumerSecretMap();
+        String secret = secrets.get(clientKey);
+        return secret != null && secret.equals(authToken);
+    }
+}
