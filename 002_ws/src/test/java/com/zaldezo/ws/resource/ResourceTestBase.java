@@ -3,6 +3,7 @@ package com.zaldezo.ws.resource;
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.sun.jersey.api.client.ClientResponse;
+import com.sun.jersey.api.client.WebResource;
 import com.sun.jersey.api.core.PackagesResourceConfig;
 import com.sun.jersey.api.json.JSONConfiguration;
 import com.sun.jersey.test.framework.JerseyTest;
@@ -34,6 +35,13 @@ public abstract class ResourceTestBase extends JerseyTest
     protected TestContainerFactory getTestContainerFactory()
     {
         return new InMemoryTestContainerFactory();
+    }
+
+    // Every /ws/ call carries the client key and token that the web app's AuthFilter asks for.
+    @Override
+    public WebResource resource()
+    {
+        return super.resource().queryParam("clientKey", "CONSUMER_KEY_1").queryParam("authToken", "CONSUMER_SECRET_1");
     }
 
     @Before
