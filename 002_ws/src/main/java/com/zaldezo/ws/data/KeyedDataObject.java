@@ -3,7 +3,6 @@ package com.zaldezo.ws.data;
 import java.util.BitSet;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.logging.Logger;
 
 import javax.jdo.JDODetachedFieldAccessException;
 import javax.jdo.JDOFatalInternalException;
@@ -24,8 +23,6 @@ import javax.jdo.spi.StateManager;
 @Inheritance(customStrategy = "complete-table")
 public abstract class KeyedDataObject implements Detachable, javax.jdo.spi.PersistenceCapable
 {
-    private static final Logger log = Logger.getLogger(KeyedDataObject.class.getName());
-
     @PrimaryKey
     @Persistent
     @Extension(vendorName = "datanucleus", key = "gae.encoded-pk", value = "true")
