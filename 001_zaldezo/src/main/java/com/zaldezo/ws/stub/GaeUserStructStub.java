@@ -2,12 +2,7 @@ package com.zaldezo.ws.stub;
 
 import com.zaldezo.ws.GaeUserStruct;
 
-import com.zaldezo.ws.util.JsonUtil;
-
-import java.io.IOException;
 import java.io.Serializable;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -26,7 +21,6 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 public class GaeUserStructStub implements GaeUserStruct, Serializable
 {
     private static final long serialVersionUID = 1L;
-    private static final Logger log = Logger.getLogger(GaeUserStructStub.class.getName());
 
     public GaeUserStructStub()
     {
@@ -134,16 +128,5 @@ public class GaeUserStructStub implements GaeUserStruct, Serializable
             return (GaeUserStructStub) bean;
         }
         return (bean == null) ? null : new GaeUserStructStub(bean);
-    }
-
-    // Null, with a warning, when the string is not a valid GaeUserStruct.
-    public static GaeUserStructStub fromJsonString(String jsonStr)
-    {
-        try {
-            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, GaeUserStructStub.class);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to parse string into GaeUserStructStub object.", ex);
-        }
-        return null;
     }
 }

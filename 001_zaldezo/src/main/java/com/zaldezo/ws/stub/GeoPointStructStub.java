@@ -2,12 +2,7 @@ package com.zaldezo.ws.stub;
 
 import com.zaldezo.ws.GeoPointStruct;
 
-import com.zaldezo.ws.util.JsonUtil;
-
-import java.io.IOException;
 import java.io.Serializable;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -26,7 +21,6 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 public class GeoPointStructStub implements GeoPointStruct, Serializable
 {
     private static final long serialVersionUID = 1L;
-    private static final Logger log = Logger.getLogger(GeoPointStructStub.class.getName());
 
     public GeoPointStructStub()
     {
@@ -121,16 +115,5 @@ public class GeoPointStructStub implements GeoPointStruct, Serializable
             return (GeoPointStructStub) bean;
         }
         return (bean == null) ? null : new GeoPointStructStub(bean);
-    }
-
-    // Null, with a warning, when the string is not a valid GeoPointStruct.
-    public static GeoPointStructStub fromJsonString(String jsonStr)
-    {
-        try {
-            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, GeoPointStructStub.class);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to parse string into GeoPointStructStub object.", ex);
-        }
-        return null;
     }
 }

@@ -2,12 +2,7 @@ package com.zaldezo.ws.stub;
 
 import com.zaldezo.ws.HashedPasswordStruct;
 
-import com.zaldezo.ws.util.JsonUtil;
-
-import java.io.IOException;
 import java.io.Serializable;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -26,7 +21,6 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 public class HashedPasswordStructStub implements HashedPasswordStruct, Serializable
 {
     private static final long serialVersionUID = 1L;
-    private static final Logger log = Logger.getLogger(HashedPasswordStructStub.class.getName());
 
     public HashedPasswordStructStub()
     {
@@ -121,16 +115,5 @@ public class HashedPasswordStructStub implements HashedPasswordStruct, Serializa
             return (HashedPasswordStructStub) bean;
         }
         return (bean == null) ? null : new HashedPasswordStructStub(bean);
-    }
-
-    // Null, with a warning, when the string is not a valid HashedPasswordStruct.
-    public static HashedPasswordStructStub fromJsonString(String jsonStr)
-    {
-        try {
-            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, HashedPasswordStructStub.class);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to parse string into HashedPasswordStructStub object.", ex);
-        }
-        return null;
     }
 }
