@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.CloudStorageStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -126,5 +128,19 @@ public class CloudStorageStructDataObject implements CloudStorageStruct, Seriali
     public boolean isEmpty()
     {
         return serviceName == null && projectId == null && bucketName == null && objectPath == null && objectKey == null && acl == null && note == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("serviceName", this.serviceName);
+        dataMap.put("projectId", this.projectId);
+        dataMap.put("bucketName", this.bucketName);
+        dataMap.put("objectPath", this.objectPath);
+        dataMap.put("objectKey", this.objectKey);
+        dataMap.put("acl", this.acl);
+        dataMap.put("note", this.note);
+        return dataMap.toString();
     }
 }

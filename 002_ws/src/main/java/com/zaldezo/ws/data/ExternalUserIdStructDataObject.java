@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.ExternalUserIdStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -126,5 +128,19 @@ public class ExternalUserIdStructDataObject implements ExternalUserIdStruct, Ser
     public boolean isEmpty()
     {
         return uuid == null && id == null && name == null && email == null && username == null && openId == null && note == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("id", this.id);
+        dataMap.put("name", this.name);
+        dataMap.put("email", this.email);
+        dataMap.put("username", this.username);
+        dataMap.put("openId", this.openId);
+        dataMap.put("note", this.note);
+        return dataMap.toString();
     }
 }

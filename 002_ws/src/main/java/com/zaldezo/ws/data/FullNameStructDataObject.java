@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.FullNameStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -168,5 +170,22 @@ public class FullNameStructDataObject implements FullNameStruct, Serializable
     public boolean isEmpty()
     {
         return uuid == null && displayName == null && lastName == null && firstName == null && middleName1 == null && middleName2 == null && middleInitial == null && salutation == null && suffix == null && note == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("displayName", this.displayName);
+        dataMap.put("lastName", this.lastName);
+        dataMap.put("firstName", this.firstName);
+        dataMap.put("middleName1", this.middleName1);
+        dataMap.put("middleName2", this.middleName2);
+        dataMap.put("middleInitial", this.middleInitial);
+        dataMap.put("salutation", this.salutation);
+        dataMap.put("suffix", this.suffix);
+        dataMap.put("note", this.note);
+        return dataMap.toString();
     }
 }

@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.GaeAppStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -112,5 +114,18 @@ public class GaeAppStructDataObject implements GaeAppStruct, Serializable
     public boolean isEmpty()
     {
         return groupId == null && appId == null && appDomain == null && namespace == null && acl == null && note == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("groupId", this.groupId);
+        dataMap.put("appId", this.appId);
+        dataMap.put("appDomain", this.appDomain);
+        dataMap.put("namespace", this.namespace);
+        dataMap.put("acl", this.acl);
+        dataMap.put("note", this.note);
+        return dataMap.toString();
     }
 }

@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.GaeUserStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -112,5 +114,18 @@ public class GaeUserStructDataObject implements GaeUserStruct, Serializable
     public boolean isEmpty()
     {
         return authDomain == null && federatedIdentity == null && nickname == null && userId == null && email == null && note == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("authDomain", this.authDomain);
+        dataMap.put("federatedIdentity", this.federatedIdentity);
+        dataMap.put("nickname", this.nickname);
+        dataMap.put("userId", this.userId);
+        dataMap.put("email", this.email);
+        dataMap.put("note", this.note);
+        return dataMap.toString();
     }
 }

@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.GeoCoordinateStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -168,5 +170,22 @@ public class GeoCoordinateStructDataObject implements GeoCoordinateStruct, Seria
     public boolean isEmpty()
     {
         return uuid == null && latitude == null && longitude == null && altitude == null && sensorUsed == null && accuracy == null && altitudeAccuracy == null && heading == null && speed == null && note == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("latitude", this.latitude);
+        dataMap.put("longitude", this.longitude);
+        dataMap.put("altitude", this.altitude);
+        dataMap.put("sensorUsed", this.sensorUsed);
+        dataMap.put("accuracy", this.accuracy);
+        dataMap.put("altitudeAccuracy", this.altitudeAccuracy);
+        dataMap.put("heading", this.heading);
+        dataMap.put("speed", this.speed);
+        dataMap.put("note", this.note);
+        return dataMap.toString();
     }
 }

@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.GeoPointStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -98,5 +100,17 @@ public class GeoPointStructDataObject implements GeoPointStruct, Serializable
     public boolean isEmpty()
     {
         return uuid == null && latitude == null && longitude == null && altitude == null && sensorUsed == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("latitude", this.latitude);
+        dataMap.put("longitude", this.longitude);
+        dataMap.put("altitude", this.altitude);
+        dataMap.put("sensorUsed", this.sensorUsed);
+        return dataMap.toString();
     }
 }

@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.HashedPasswordStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -98,5 +100,17 @@ public class HashedPasswordStructDataObject implements HashedPasswordStruct, Ser
     public boolean isEmpty()
     {
         return uuid == null && plainText == null && hashedText == null && salt == null && algorithm == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("plainText", this.plainText);
+        dataMap.put("hashedText", this.hashedText);
+        dataMap.put("salt", this.salt);
+        dataMap.put("algorithm", this.algorithm);
+        return dataMap.toString();
     }
 }

@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.KeyValuePairStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -84,5 +86,16 @@ public class KeyValuePairStructDataObject implements KeyValuePairStruct, Seriali
     public boolean isEmpty()
     {
         return uuid == null && key == null && value == null && note == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("key", this.key);
+        dataMap.put("value", this.value);
+        dataMap.put("note", this.note);
+        return dataMap.toString();
     }
 }

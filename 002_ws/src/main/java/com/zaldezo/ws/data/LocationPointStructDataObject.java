@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.LocationPointStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -252,5 +254,28 @@ public class LocationPointStructDataObject implements LocationPointStruct, Seria
     public boolean isEmpty()
     {
         return latitude == null && longitude == null && latitude1 == null && longitude1 == null && latitude10 == null && longitude10 == null && latitude100 == null && longitude100 == null && latitude1000 == null && longitude1000 == null && latitude10000 == null && longitude10000 == null && latitude100000 == null && longitude100000 == null && latitude1000000 == null && longitude1000000 == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("latitude", this.latitude);
+        dataMap.put("longitude", this.longitude);
+        dataMap.put("latitude1", this.latitude1);
+        dataMap.put("longitude1", this.longitude1);
+        dataMap.put("latitude10", this.latitude10);
+        dataMap.put("longitude10", this.longitude10);
+        dataMap.put("latitude100", this.latitude100);
+        dataMap.put("longitude100", this.longitude100);
+        dataMap.put("latitude1000", this.latitude1000);
+        dataMap.put("longitude1000", this.longitude1000);
+        dataMap.put("latitude10000", this.latitude10000);
+        dataMap.put("longitude10000", this.longitude10000);
+        dataMap.put("latitude100000", this.latitude100000);
+        dataMap.put("longitude100000", this.longitude100000);
+        dataMap.put("latitude1000000", this.latitude1000000);
+        dataMap.put("longitude1000000", this.longitude1000000);
+        return dataMap.toString();
     }
 }

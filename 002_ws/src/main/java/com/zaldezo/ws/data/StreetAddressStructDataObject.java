@@ -3,6 +3,8 @@ package com.zaldezo.ws.data;
 import com.zaldezo.ws.StreetAddressStruct;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
@@ -182,5 +184,23 @@ public class StreetAddressStructDataObject implements StreetAddressStruct, Seria
     public boolean isEmpty()
     {
         return uuid == null && street1 == null && street2 == null && city == null && county == null && postalCode == null && state == null && province == null && country == null && countryName == null && note == null;
+    }
+
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("street1", this.street1);
+        dataMap.put("street2", this.street2);
+        dataMap.put("city", this.city);
+        dataMap.put("county", this.county);
+        dataMap.put("postalCode", this.postalCode);
+        dataMap.put("state", this.state);
+        dataMap.put("province", this.province);
+        dataMap.put("country", this.country);
+        dataMap.put("countryName", this.countryName);
+        dataMap.put("note", this.note);
+        return dataMap.toString();
     }
 }

@@ -8,7 +8,7 @@ import com.zaldezo.ws.resource.ResourceTestBase;
 
 import org.junit.Test;
 
-// The REST job of each resource beside the media ones: create, get, field, list, update both ways, count, delete.
+// The REST job of each resource but TextObject and MediaFolder: create, get, field, list, update both ways, count, delete.
 public class EntityResourceImplTest extends ResourceTestBase
 {
     private void restJob(String path, String json, String field, String value, String other, String otherValue)
@@ -64,5 +64,29 @@ public class EntityResourceImplTest extends ResourceTestBase
     public void fiveTenRestJob()
     {
         restJob("fiveTens", "{\"counter\":5,\"requesterIpAddress\":\"127.0.0.1\"}", "requesterIpAddress", "127.0.0.1", "counter", "5");
+    }
+
+    @Test
+    public void binaryObjectRestJob()
+    {
+        restJob("binaryObjects", "{\"user\":\"ana\",\"name\":\"data\",\"fileFormat\":\"zip\"}", "fileFormat", "zip", "name", "data");
+    }
+
+    @Test
+    public void imageObjectRestJob()
+    {
+        restJob("imageObjects", "{\"user\":\"ana\",\"name\":\"photo\",\"imageFormat\":\"png\"}", "imageFormat", "png", "name", "photo");
+    }
+
+    @Test
+    public void audioObjectRestJob()
+    {
+        restJob("audioObjects", "{\"user\":\"ana\",\"name\":\"song\",\"audioFormat\":\"mp3\"}", "audioFormat", "mp3", "name", "song");
+    }
+
+    @Test
+    public void videoObjectRestJob()
+    {
+        restJob("videoObjects", "{\"user\":\"ana\",\"name\":\"clip\",\"videoFormat\":\"mp4\"}", "videoFormat", "mp4", "name", "clip");
     }
 }

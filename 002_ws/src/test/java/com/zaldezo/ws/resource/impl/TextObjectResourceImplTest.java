@@ -84,6 +84,17 @@ public class TextObjectResourceImplTest extends ResourceTestBase
     }
 
     @Test
+    public void fieldsAsTextShowStructValuesAndErrorMessages()
+    {
+        String guid = createText("a.txt");
+        assertTrue(resource().path("textObjects/" + guid + "/cloudStorage").get(String.class).contains("bucketName=bucket-a"));
+        assertTrue(resource().path("textObjects/" + guid + "/metaData").get(String.class).contains("value=en"));
+        ClientResponse missing = resource().path("textObjects/" + guid + "/noSuchField").get(ClientResponse.class);
+        assertEquals(404, missing.getStatus());
+        assertEquals("No field noSuchField of TextObject for guid = " + guid, missing.getEntity(String.class));
+    }
+
+    @Test
     public void listPagesCarryTheirForwardCursor()
     {
         for(int i = 0; i < 3; i++) {
