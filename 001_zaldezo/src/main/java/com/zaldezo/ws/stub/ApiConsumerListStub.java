@@ -14,13 +14,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
-import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.JsonMappingException;
 
-// A page of ApiConsumerStub items plus an optional cursor; XML writes each item as a apiConsumer element.
+// A page of ApiConsumerStub items plus an optional cursor; XML writes each item as an apiConsumer element.
 @XmlRootElement(name="apiConsumers")
 @XmlType(propOrder={"apiConsumer", "forwardCursor"})
 @JsonIgnoreProperties(ignoreUnknown=true)
@@ -34,11 +33,7 @@ public class ApiConsumerListStub implements Serializable
 
     public ApiConsumerListStub()
     {
-        this(new ArrayList<ApiConsumerStub>());
-    }
-    public ApiConsumerListStub(List<ApiConsumerStub> apiConsumers)
-    {
-        this(apiConsumers, null);
+        this(new ArrayList<ApiConsumerStub>(), null);
     }
     // The list is stored as given, not copied.
     public ApiConsumerListStub(List<ApiConsumerStub> apiConsumers, String forwardCursor)
@@ -58,10 +53,6 @@ public class ApiConsumerListStub implements Serializable
     {
         return apiConsumers;
     }
-    public void setList(List<ApiConsumerStub> apiConsumers)
-    {
-        this.apiConsumers = apiConsumers;
-    }
 
     @XmlElement(name="forwardCursor")
     public String getForwardCursor()
@@ -73,27 +64,6 @@ public class ApiConsumerListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }
 
-    @Override
-    public String toString()
-    {
-        return toJsonString();
-    }
-    // Returns null, after logging, when Jackson fails.
-    public String toJsonString()
-    {
-        try {
-            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of ApiConsumerListStub object: " + jsonStr);
-            return jsonStr;
-        } catch (JsonGenerationException ex) {
-            log.log(Level.WARNING, "Failed to write ApiConsumerListStub object as a string.", ex);
-        } catch (JsonMappingException ex) {
-            log.log(Level.WARNING, "Failed to write ApiConsumerListStub object as a string.", ex);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to write ApiConsumerListStub object as a string.", ex);
-        }
-        return null;
-    }
     // Returns null, after logging, when the string does not parse.
     public static ApiConsumerListStub fromJsonString(String jsonStr)
     {

@@ -12,13 +12,12 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
-import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.JsonMappingException;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
-// Wire form of ApiConsumer for XML and JSON; struct fields go to XML through their stub-typed properties.
+// Wire form of ApiConsumer for XML and JSON.
 @XmlRootElement(name = "apiConsumer")
 @XmlType(propOrder = {"guid", "aeryId", "name", "description", "appKey", "appSecret", "status", "createdTime", "modifiedTime"})
 @JsonSerialize(include=JsonSerialize.Inclusion.NON_NULL)
@@ -156,27 +155,6 @@ public class ApiConsumerStub implements ApiConsumer, Serializable
         this.modifiedTime = modifiedTime;
     }
 
-    @Override
-    public String toString()
-    {
-        return toJsonString();
-    }
-    // Returns null, after logging, when Jackson fails.
-    public String toJsonString()
-    {
-        try {
-            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of ApiConsumerStub object: " + jsonStr);
-            return jsonStr;
-        } catch (JsonGenerationException ex) {
-            log.log(Level.WARNING, "Failed to write ApiConsumerStub object as a string.", ex);
-        } catch (JsonMappingException ex) {
-            log.log(Level.WARNING, "Failed to write ApiConsumerStub object as a string.", ex);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to write ApiConsumerStub object as a string.", ex);
-        }
-        return null;
-    }
     // Returns null, after logging, when the string does not parse.
     public static ApiConsumerStub fromJsonString(String jsonStr)
     {

@@ -14,13 +14,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
-import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.JsonMappingException;
 
-// A page of AppCustomDomainStub items plus an optional cursor; XML writes each item as a appCustomDomain element.
+// A page of AppCustomDomainStub items plus an optional cursor; XML writes each item as an appCustomDomain element.
 @XmlRootElement(name="appCustomDomains")
 @XmlType(propOrder={"appCustomDomain", "forwardCursor"})
 @JsonIgnoreProperties(ignoreUnknown=true)
@@ -34,11 +33,7 @@ public class AppCustomDomainListStub implements Serializable
 
     public AppCustomDomainListStub()
     {
-        this(new ArrayList<AppCustomDomainStub>());
-    }
-    public AppCustomDomainListStub(List<AppCustomDomainStub> appCustomDomains)
-    {
-        this(appCustomDomains, null);
+        this(new ArrayList<AppCustomDomainStub>(), null);
     }
     // The list is stored as given, not copied.
     public AppCustomDomainListStub(List<AppCustomDomainStub> appCustomDomains, String forwardCursor)
@@ -58,10 +53,6 @@ public class AppCustomDomainListStub implements Serializable
     {
         return appCustomDomains;
     }
-    public void setList(List<AppCustomDomainStub> appCustomDomains)
-    {
-        this.appCustomDomains = appCustomDomains;
-    }
 
     @XmlElement(name="forwardCursor")
     public String getForwardCursor()
@@ -73,27 +64,6 @@ public class AppCustomDomainListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }
 
-    @Override
-    public String toString()
-    {
-        return toJsonString();
-    }
-    // Returns null, after logging, when Jackson fails.
-    public String toJsonString()
-    {
-        try {
-            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of AppCustomDomainListStub object: " + jsonStr);
-            return jsonStr;
-        } catch (JsonGenerationException ex) {
-            log.log(Level.WARNING, "Failed to write AppCustomDomainListStub object as a string.", ex);
-        } catch (JsonMappingException ex) {
-            log.log(Level.WARNING, "Failed to write AppCustomDomainListStub object as a string.", ex);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to write AppCustomDomainListStub object as a string.", ex);
-        }
-        return null;
-    }
     // Returns null, after logging, when the string does not parse.
     public static AppCustomDomainListStub fromJsonString(String jsonStr)
     {

@@ -14,13 +14,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
-import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.JsonMappingException;
 
-// A page of ExternalUserAuthStub items plus an optional cursor; XML writes each item as a externalUserAuth element.
+// A page of ExternalUserAuthStub items plus an optional cursor; XML writes each item as an externalUserAuth element.
 @XmlRootElement(name="externalUserAuths")
 @XmlType(propOrder={"externalUserAuth", "forwardCursor"})
 @JsonIgnoreProperties(ignoreUnknown=true)
@@ -34,11 +33,7 @@ public class ExternalUserAuthListStub implements Serializable
 
     public ExternalUserAuthListStub()
     {
-        this(new ArrayList<ExternalUserAuthStub>());
-    }
-    public ExternalUserAuthListStub(List<ExternalUserAuthStub> externalUserAuths)
-    {
-        this(externalUserAuths, null);
+        this(new ArrayList<ExternalUserAuthStub>(), null);
     }
     // The list is stored as given, not copied.
     public ExternalUserAuthListStub(List<ExternalUserAuthStub> externalUserAuths, String forwardCursor)
@@ -58,10 +53,6 @@ public class ExternalUserAuthListStub implements Serializable
     {
         return externalUserAuths;
     }
-    public void setList(List<ExternalUserAuthStub> externalUserAuths)
-    {
-        this.externalUserAuths = externalUserAuths;
-    }
 
     @XmlElement(name="forwardCursor")
     public String getForwardCursor()
@@ -73,27 +64,6 @@ public class ExternalUserAuthListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }
 
-    @Override
-    public String toString()
-    {
-        return toJsonString();
-    }
-    // Returns null, after logging, when Jackson fails.
-    public String toJsonString()
-    {
-        try {
-            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of ExternalUserAuthListStub object: " + jsonStr);
-            return jsonStr;
-        } catch (JsonGenerationException ex) {
-            log.log(Level.WARNING, "Failed to write ExternalUserAuthListStub object as a string.", ex);
-        } catch (JsonMappingException ex) {
-            log.log(Level.WARNING, "Failed to write ExternalUserAuthListStub object as a string.", ex);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to write ExternalUserAuthListStub object as a string.", ex);
-        }
-        return null;
-    }
     // Returns null, after logging, when the string does not parse.
     public static ExternalUserAuthListStub fromJsonString(String jsonStr)
     {

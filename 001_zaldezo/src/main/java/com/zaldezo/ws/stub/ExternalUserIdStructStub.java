@@ -18,7 +18,7 @@ import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
-// Serializable stub of a ExternalUserIdStruct, annotated for JAXB and Jackson.
+// Serializable stub of an ExternalUserIdStruct, annotated for JAXB and Jackson.
 @XmlRootElement(name="externalUserIdStruct")
 @XmlType(propOrder = { "uuid", "id", "name", "email", "username", "openId", "note" })
 @JsonSerialize(include=JsonSerialize.Inclusion.NON_NULL)

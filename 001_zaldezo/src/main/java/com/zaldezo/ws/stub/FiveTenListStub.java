@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
-import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
@@ -34,11 +33,7 @@ public class FiveTenListStub implements Serializable
 
     public FiveTenListStub()
     {
-        this(new ArrayList<FiveTenStub>());
-    }
-    public FiveTenListStub(List<FiveTenStub> fiveTens)
-    {
-        this(fiveTens, null);
+        this(new ArrayList<FiveTenStub>(), null);
     }
     // The list is stored as given, not copied.
     public FiveTenListStub(List<FiveTenStub> fiveTens, String forwardCursor)
@@ -58,10 +53,6 @@ public class FiveTenListStub implements Serializable
     {
         return fiveTens;
     }
-    public void setList(List<FiveTenStub> fiveTens)
-    {
-        this.fiveTens = fiveTens;
-    }
 
     @XmlElement(name="forwardCursor")
     public String getForwardCursor()
@@ -73,27 +64,6 @@ public class FiveTenListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }
 
-    @Override
-    public String toString()
-    {
-        return toJsonString();
-    }
-    // Returns null, after logging, when Jackson fails.
-    public String toJsonString()
-    {
-        try {
-            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of FiveTenListStub object: " + jsonStr);
-            return jsonStr;
-        } catch (JsonGenerationException ex) {
-            log.log(Level.WARNING, "Failed to write FiveTenListStub object as a string.", ex);
-        } catch (JsonMappingException ex) {
-            log.log(Level.WARNING, "Failed to write FiveTenListStub object as a string.", ex);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to write FiveTenListStub object as a string.", ex);
-        }
-        return null;
-    }
     // Returns null, after logging, when the string does not parse.
     public static FiveTenListStub fromJsonString(String jsonStr)
     {

@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
-import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
@@ -50,34 +49,6 @@ public class UserAuthStateStub implements UserAuthState, Serializable
     private Long validityTime;
     private Long createdTime;
     private Long modifiedTime;
-
-    public UserAuthStateStub()
-    {
-        this(null);
-    }
-    public UserAuthStateStub(UserAuthState bean)
-    {
-        if(bean != null) {
-            this.guid = bean.getGuid();
-            this.managerApp = bean.getManagerApp();
-            this.appAcl = bean.getAppAcl();
-            this.gaeAppAcl = bean.getGaeAppAcl();
-            this.userAcl = bean.getUserAcl();
-            this.status = bean.getStatus();
-            this.authToken = bean.getAuthToken();
-            this.authSecret = bean.getAuthSecret();
-            this.openId = bean.getOpenId();
-            this.firstName = bean.getFirstName();
-            this.lastName = bean.getLastName();
-            this.externalUserId = ExternalUserIdStructStub.convertBeanToStub(bean.getExternalUserId());
-            this.email = bean.getEmail();
-            this.lastLoginTime = bean.getLastLoginTime();
-            this.expirationTime = bean.getExpirationTime();
-            this.validityTime = bean.getValidityTime();
-            this.createdTime = bean.getCreatedTime();
-            this.modifiedTime = bean.getModifiedTime();
-        }
-    }
 
     @Override
     @XmlElement
@@ -292,27 +263,6 @@ public class UserAuthStateStub implements UserAuthState, Serializable
         this.modifiedTime = modifiedTime;
     }
 
-    @Override
-    public String toString()
-    {
-        return toJsonString();
-    }
-    // Returns null, after logging, when Jackson fails.
-    public String toJsonString()
-    {
-        try {
-            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of UserAuthStateStub object: " + jsonStr);
-            return jsonStr;
-        } catch (JsonGenerationException ex) {
-            log.log(Level.WARNING, "Failed to write UserAuthStateStub object as a string.", ex);
-        } catch (JsonMappingException ex) {
-            log.log(Level.WARNING, "Failed to write UserAuthStateStub object as a string.", ex);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to write UserAuthStateStub object as a string.", ex);
-        }
-        return null;
-    }
     // Returns null, after logging, when the string does not parse.
     public static UserAuthStateStub fromJsonString(String jsonStr)
     {

@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
-import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
@@ -47,31 +46,6 @@ public class UserPasswordStub implements UserPassword, Serializable
     private Long expirationTime;
     private Long createdTime;
     private Long modifiedTime;
-
-    public UserPasswordStub()
-    {
-        this(null);
-    }
-    public UserPasswordStub(UserPassword bean)
-    {
-        if(bean != null) {
-            this.guid = bean.getGuid();
-            this.managerApp = bean.getManagerApp();
-            this.appAcl = bean.getAppAcl();
-            this.gaeAppAcl = bean.getGaeAppAcl();
-            this.userAcl = bean.getUserAcl();
-            this.status = bean.getStatus();
-            this.password = HashedPasswordStructStub.convertBeanToStub(bean.getPassword());
-            this.requirePasswordChange = bean.isRequirePasswordChange();
-            this.passwordHint = bean.getPasswordHint();
-            this.secretQuestion = bean.getSecretQuestion();
-            this.secretAnswer = bean.getSecretAnswer();
-            this.lastResetTime = bean.getLastResetTime();
-            this.expirationTime = bean.getExpirationTime();
-            this.createdTime = bean.getCreatedTime();
-            this.modifiedTime = bean.getModifiedTime();
-        }
-    }
 
     @Override
     @XmlElement
@@ -253,27 +227,6 @@ public class UserPasswordStub implements UserPassword, Serializable
         this.modifiedTime = modifiedTime;
     }
 
-    @Override
-    public String toString()
-    {
-        return toJsonString();
-    }
-    // Returns null, after logging, when Jackson fails.
-    public String toJsonString()
-    {
-        try {
-            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of UserPasswordStub object: " + jsonStr);
-            return jsonStr;
-        } catch (JsonGenerationException ex) {
-            log.log(Level.WARNING, "Failed to write UserPasswordStub object as a string.", ex);
-        } catch (JsonMappingException ex) {
-            log.log(Level.WARNING, "Failed to write UserPasswordStub object as a string.", ex);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to write UserPasswordStub object as a string.", ex);
-        }
-        return null;
-    }
     // Returns null, after logging, when the string does not parse.
     public static UserPasswordStub fromJsonString(String jsonStr)
     {

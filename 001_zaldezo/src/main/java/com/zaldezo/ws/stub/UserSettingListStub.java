@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
-import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
@@ -34,11 +33,7 @@ public class UserSettingListStub implements Serializable
 
     public UserSettingListStub()
     {
-        this(new ArrayList<UserSettingStub>());
-    }
-    public UserSettingListStub(List<UserSettingStub> userSettings)
-    {
-        this(userSettings, null);
+        this(new ArrayList<UserSettingStub>(), null);
     }
     // The list is stored as given, not copied.
     public UserSettingListStub(List<UserSettingStub> userSettings, String forwardCursor)
@@ -58,10 +53,6 @@ public class UserSettingListStub implements Serializable
     {
         return userSettings;
     }
-    public void setList(List<UserSettingStub> userSettings)
-    {
-        this.userSettings = userSettings;
-    }
 
     @XmlElement(name="forwardCursor")
     public String getForwardCursor()
@@ -73,27 +64,6 @@ public class UserSettingListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }
 
-    @Override
-    public String toString()
-    {
-        return toJsonString();
-    }
-    // Returns null, after logging, when Jackson fails.
-    public String toJsonString()
-    {
-        try {
-            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of UserSettingListStub object: " + jsonStr);
-            return jsonStr;
-        } catch (JsonGenerationException ex) {
-            log.log(Level.WARNING, "Failed to write UserSettingListStub object as a string.", ex);
-        } catch (JsonMappingException ex) {
-            log.log(Level.WARNING, "Failed to write UserSettingListStub object as a string.", ex);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to write UserSettingListStub object as a string.", ex);
-        }
-        return null;
-    }
     // Returns null, after logging, when the string does not parse.
     public static UserSettingListStub fromJsonString(String jsonStr)
     {

@@ -18,7 +18,6 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
-import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
@@ -66,46 +65,6 @@ public class UserStub implements User, Serializable
     private Long validityTime;
     private Long createdTime;
     private Long modifiedTime;
-
-    public UserStub()
-    {
-        this(null);
-    }
-    public UserStub(User bean)
-    {
-        if(bean != null) {
-            this.guid = bean.getGuid();
-            this.aeid = bean.getAeid();
-            this.mobile = bean.getMobile();
-            this.importedApp = GaeAppStructStub.convertBeanToStub(bean.getImportedApp());
-            this.managerApp = bean.getManagerApp();
-            this.appAcl = bean.getAppAcl();
-            this.gaeAppAcl = bean.getGaeAppAcl();
-            this.name = FullNameStructStub.convertBeanToStub(bean.getName());
-            this.nickname = bean.getNickname();
-            this.avatar = bean.getAvatar();
-            this.address = bean.getAddress();
-            this.location = bean.getLocation();
-            this.timezone = bean.getTimezone();
-            this.email = bean.getEmail();
-            this.gaeUser = GaeUserStructStub.convertBeanToStub(bean.getGaeUser());
-            this.openId = bean.getOpenId();
-            this.emailVerified = bean.isEmailVerified();
-            this.privacyEnabled = bean.isPrivacyEnabled();
-            this.introVideo = bean.getIntroVideo();
-            this.aboutPage = bean.getAboutPage();
-            this.residenceAddress = StreetAddressStructStub.convertBeanToStub(bean.getResidenceAddress());
-            this.geoPoint = GeoPointStructStub.convertBeanToStub(bean.getGeoPoint());
-            this.linkedIn = bean.getLinkedIn();
-            this.facebook = bean.getFacebook();
-            this.twitter = bean.getTwitter();
-            this.accessTime = bean.getAccessTime();
-            this.expirationTime = bean.getExpirationTime();
-            this.validityTime = bean.getValidityTime();
-            this.createdTime = bean.getCreatedTime();
-            this.modifiedTime = bean.getModifiedTime();
-        }
-    }
 
     @Override
     @XmlElement
@@ -512,27 +471,6 @@ public class UserStub implements User, Serializable
         this.modifiedTime = modifiedTime;
     }
 
-    @Override
-    public String toString()
-    {
-        return toJsonString();
-    }
-    // Returns null, after logging, when Jackson fails.
-    public String toJsonString()
-    {
-        try {
-            String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of UserStub object: " + jsonStr);
-            return jsonStr;
-        } catch (JsonGenerationException ex) {
-            log.log(Level.WARNING, "Failed to write UserStub object as a string.", ex);
-        } catch (JsonMappingException ex) {
-            log.log(Level.WARNING, "Failed to write UserStub object as a string.", ex);
-        } catch (IOException ex) {
-            log.log(Level.WARNING, "Failed to write UserStub object as a string.", ex);
-        }
-        return null;
-    }
     // Returns null, after logging, when the string does not parse.
     public static UserStub fromJsonString(String jsonStr)
     {

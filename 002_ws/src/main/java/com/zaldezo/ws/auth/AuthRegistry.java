@@ -3,13 +3,10 @@ package com.zaldezo.ws.auth;
 import com.zaldezo.cert.ws.BaseConsumerRegistry;
 
 import java.util.Map;
-import java.util.logging.Logger;
 
 // Accepts a client key whose secret in the consumer registry equals the given token.
 public final class AuthRegistry extends BaseConsumerRegistry
 {
-    private static final Logger log = Logger.getLogger(AuthRegistry.class.getName());
-
     private AuthRegistry()
     {
         getBaseConsumerSecretMap();

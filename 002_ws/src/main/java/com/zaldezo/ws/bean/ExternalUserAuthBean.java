@@ -8,7 +8,7 @@ import com.zaldezo.ws.data.ExternalUserIdStructDataObject;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-// Bean view of a ExternalUserAuthDataObject; every property reads and writes through to it.
+// Bean view of an ExternalUserAuthDataObject; every property reads and writes through to it.
 public class ExternalUserAuthBean extends BeanBase implements ExternalUserAuth
 {
     private static final Logger log = Logger.getLogger(ExternalUserAuthBean.class.getName());
@@ -19,11 +19,6 @@ public class ExternalUserAuthBean extends BeanBase implements ExternalUserAuth
     public ExternalUserAuthBean()
     {
         this(new ExternalUserAuthDataObject());
-    }
-
-    public ExternalUserAuthBean(String guid)
-    {
-        this(new ExternalUserAuthDataObject(guid));
     }
 
     public ExternalUserAuthBean(ExternalUserAuthDataObject dobj)
@@ -536,24 +531,5 @@ public class ExternalUserAuthBean extends BeanBase implements ExternalUserAuth
     public ExternalUserAuthDataObject toDataObject()
     {
         return getDataObject();
-    }
-
-    @Override
-    public String toString()
-    {
-        return (getDataObject() == null) ? "" : getDataObject().toString();
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return (getDataObject() == null) ? 0 : getDataObject().hashCode();
-    }
-
-    // Equal when the hash codes match, as in the other beans.
-    @Override
-    public boolean equals(Object obj)
-    {
-        return (obj != null) && (hashCode() == obj.hashCode());
     }
 }

@@ -6,7 +6,7 @@ import com.zaldezo.ws.data.ExternalUserIdStructDataObject;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-// Bean view over a ExternalUserIdStructDataObject; each accessor delegates to the embedded object.
+// Bean view over an ExternalUserIdStructDataObject; each accessor delegates to the embedded object.
 public class ExternalUserIdStructBean implements ExternalUserIdStruct
 {
     private static final Logger log = Logger.getLogger(ExternalUserIdStructBean.class.getName());

@@ -19,11 +19,6 @@ public class FiveTenBean extends BeanBase implements FiveTen
         this(new FiveTenDataObject());
     }
 
-    public FiveTenBean(String guid)
-    {
-        this(new FiveTenDataObject(guid));
-    }
-
     public FiveTenBean(FiveTenDataObject dobj)
     {
         this.dobj = dobj;
@@ -96,24 +91,5 @@ public class FiveTenBean extends BeanBase implements FiveTen
     public FiveTenDataObject toDataObject()
     {
         return getDataObject();
-    }
-
-    @Override
-    public String toString()
-    {
-        return (getDataObject() == null) ? "" : getDataObject().toString();
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return (getDataObject() == null) ? 0 : getDataObject().hashCode();
-    }
-
-    // Equal when the hash codes match, as in the other beans.
-    @Override
-    public boolean equals(Object obj)
-    {
-        return (obj != null) && (hashCode() == obj.hashCode());
     }
 }

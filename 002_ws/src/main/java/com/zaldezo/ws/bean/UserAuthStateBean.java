@@ -21,11 +21,6 @@ public class UserAuthStateBean extends BeanBase implements UserAuthState
         this(new UserAuthStateDataObject());
     }
 
-    public UserAuthStateBean(String guid)
-    {
-        this(new UserAuthStateDataObject(guid));
-    }
-
     public UserAuthStateBean(UserAuthStateDataObject dobj)
     {
         this.dobj = dobj;
@@ -346,24 +341,5 @@ public class UserAuthStateBean extends BeanBase implements UserAuthState
     public UserAuthStateDataObject toDataObject()
     {
         return getDataObject();
-    }
-
-    @Override
-    public String toString()
-    {
-        return (getDataObject() == null) ? "" : getDataObject().toString();
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return (getDataObject() == null) ? 0 : getDataObject().hashCode();
-    }
-
-    // Equal when the hash codes match, as in the other beans.
-    @Override
-    public boolean equals(Object obj)
-    {
-        return (obj != null) && (hashCode() == obj.hashCode());
     }
 }

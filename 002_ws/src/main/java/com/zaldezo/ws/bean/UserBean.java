@@ -29,11 +29,6 @@ public class UserBean extends BeanBase implements User
         this(new UserDataObject());
     }
 
-    public UserBean(String guid)
-    {
-        this(new UserDataObject(guid));
-    }
-
     public UserBean(UserDataObject dobj)
     {
         this.dobj = dobj;
@@ -586,24 +581,5 @@ public class UserBean extends BeanBase implements User
     public UserDataObject toDataObject()
     {
         return getDataObject();
-    }
-
-    @Override
-    public String toString()
-    {
-        return (getDataObject() == null) ? "" : getDataObject().toString();
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return (getDataObject() == null) ? 0 : getDataObject().hashCode();
-    }
-
-    // Equal when the hash codes match, as in the other beans.
-    @Override
-    public boolean equals(Object obj)
-    {
-        return (obj != null) && (hashCode() == obj.hashCode());
     }
 }

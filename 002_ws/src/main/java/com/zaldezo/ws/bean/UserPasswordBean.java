@@ -21,11 +21,6 @@ public class UserPasswordBean extends BeanBase implements UserPassword
         this(new UserPasswordDataObject());
     }
 
-    public UserPasswordBean(String guid)
-    {
-        this(new UserPasswordDataObject(guid));
-    }
-
     public UserPasswordBean(UserPasswordDataObject dobj)
     {
         this.dobj = dobj;
@@ -289,24 +284,5 @@ public class UserPasswordBean extends BeanBase implements UserPassword
     public UserPasswordDataObject toDataObject()
     {
         return getDataObject();
-    }
-
-    @Override
-    public String toString()
-    {
-        return (getDataObject() == null) ? "" : getDataObject().toString();
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return (getDataObject() == null) ? 0 : getDataObject().hashCode();
-    }
-
-    // Equal when the hash codes match, as in the other beans.
-    @Override
-    public boolean equals(Object obj)
-    {
-        return (obj != null) && (hashCode() == obj.hashCode());
     }
 }

@@ -1,13 +1,8 @@
 package com.zaldezo.ws.config;
 
-import java.util.logging.Level;
-import java.util.logging.Logger;
-
-// Reads the system properties that appengine-web.xml sets; a missing or malformed key gives the caller's default.
+// Reads the system properties that appengine-web.xml sets; a missing key gives the caller's default.
 public final class Config
 {
-    private static final Logger log = Logger.getLogger(Config.class.getName());
-
     private static final String CONFIG_KEY_CACHE_ENABLED = "zaldezo.cache.enabled";
     private static final String CONFIG_KEY_CACHE_EXPIRATION_DELTA = "zaldezo.cache.expirationdelta";
 
@@ -30,21 +25,13 @@ public final class Config
     public Boolean getBoolean(String key, Boolean defaultValue)
     {
         String value = System.getProperty(key);
-        return (value == null) ? defaultValue : Boolean.valueOf(value.trim());
+        return (value == null) ? defaultValue : Boolean.valueOf(value);
     }
 
     public Integer getInteger(String key, Integer defaultValue)
     {
         String value = System.getProperty(key);
-        if(value == null) {
-            return defaultValue;
-        }
-        try {
-            return Integer.valueOf(value.trim());
-        } catch(NumberFormatException e) {
-            log.log(Level.WARNING, "Config value of " + key + " is not a number: " + value);
-            return defaultValue;
-        }
+        return (value == null) ? defaultValue : Integer.valueOf(value);
     }
 
     public Boolean isCacheEnabled()

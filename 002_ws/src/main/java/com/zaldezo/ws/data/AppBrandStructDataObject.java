@@ -8,7 +8,7 @@ import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
 
-// Embedded form of a AppBrandStruct, enhanced at build time.
+// Embedded form of an AppBrandStruct, enhanced at build time.
 @PersistenceCapable(detachable = "true")
 @EmbeddedOnly
 public class AppBrandStructDataObject implements AppBrandStruct, Serializable

@@ -10,7 +10,7 @@ import javax.jdo.annotations.EmbeddedOnly;
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
 
-// Embedded form of a ExternalUserIdStruct, enhanced at build time.
+// Embedded form of an ExternalUserIdStruct, enhanced at build time.
 @PersistenceCapable(detachable = "true")
 @EmbeddedOnly
 public class ExternalUserIdStructDataObject implements ExternalUserIdStruct, Serializable

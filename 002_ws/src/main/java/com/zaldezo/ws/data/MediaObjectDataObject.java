@@ -668,21 +668,6 @@ public abstract class MediaObjectDataObject extends KeyedDataObject implements M
         return dataMap;
     }
 
-    @Override
-    public boolean equals(Object obj)
-    {
-        if(! super.equals(obj)) {
-            return false;
-        }
-        return getDataMap().equals(((MediaObjectDataObject) obj).getDataMap());
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return 31 * (super.hashCode() + 7) + getDataMap().hashCode();
-    }
-
     private static final byte[] jdoFieldFlags = __jdoFieldFlagsInit();
     private static final Class jdoPersistenceCapableSuperclass = __jdoPersistenceCapableSuperclassInit();
     private static final Class[] jdoFieldTypes = __jdoFieldTypesInit();

@@ -9,29 +9,15 @@ public class Patron
     public static final String ROLE_ADMIN = "admin";
 
     private final String email;
-    private final String authDomain;
-    private final String userId;
 
-    public Patron(String email, String authDomain, String userId)
+    public Patron(String email)
     {
         this.email = email;
-        this.authDomain = authDomain;
-        this.userId = userId;
     }
 
     public String getEmail()
     {
         return email;
-    }
-
-    public String getAuthDomain()
-    {
-        return authDomain;
-    }
-
-    public String getUserId()
-    {
-        return userId;
     }
 
 }

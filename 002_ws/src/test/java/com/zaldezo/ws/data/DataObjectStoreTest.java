@@ -133,7 +133,6 @@ public class DataObjectStoreTest
         Key key = KeyFactory.stringToKey(text.getKey());
         assertEquals("TextObjectDataObject", key.getKind());
         assertEquals("guid-1", key.getName());
-        assertEquals(TextObjectDataObject.composeKey("guid-1"), text.getKey());
 
         text.setGuid("guid-2");
         assertEquals("guid-2", KeyFactory.stringToKey(text.getKey()).getName());

@@ -47,7 +47,6 @@ public class PlatformServicesTest
         helper.setEnvIsLoggedIn(true).setEnvEmail("ann@example.com").setEnvIsAdmin(true).setUp();
         Patron patron = users.getCurrentPatron();
         assertEquals("ann@example.com", patron.getEmail());
-        assertEquals("example.com", patron.getAuthDomain());
         assertTrue(users.isPatronAuthenticated());
         assertEquals(Arrays.asList(Patron.ROLE_USER, Patron.ROLE_ADMIN), users.getPatronRoles());
     }

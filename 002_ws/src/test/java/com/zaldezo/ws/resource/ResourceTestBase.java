@@ -14,7 +14,7 @@ import com.sun.jersey.test.framework.spi.container.inmemory.InMemoryTestContaine
 import org.junit.After;
 import org.junit.Before;
 
-// Runs the web app's resources, as web.xml registers them, in memory over a local datastore.
+// Runs the packages that web.xml gives Jersey, in memory over a local datastore (no servlet filters).
 public abstract class ResourceTestBase extends JerseyTest
 {
     private final LocalServiceTestHelper helper = new LocalServiceTestHelper(new LocalDatastoreServiceTestConfig());
@@ -37,7 +37,7 @@ public abstract class ResourceTestBase extends JerseyTest
         return new InMemoryTestContainerFactory();
     }
 
-    // Every /ws/ call carries the client key and token that the web app's AuthFilter asks for.
+    // Each call carries the client key and token that AuthFilter asks for on /ws/.
     @Override
     public WebResource resource()
     {

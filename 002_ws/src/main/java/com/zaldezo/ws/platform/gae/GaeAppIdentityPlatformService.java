@@ -10,15 +10,12 @@ import com.zaldezo.ws.platform.X509PublicCertificate;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Logger;
 
 /**
  * Wraps the App Engine AppIdentityService; a single instance through getInstance().
  */
 public class GaeAppIdentityPlatformService extends AppIdentityPlatformService
 {
-    private static final Logger log = Logger.getLogger(GaeAppIdentityPlatformService.class.getName());
-
     private final AppIdentityService appIdentityService;
 
     private GaeAppIdentityPlatformService()

@@ -9,15 +9,12 @@ import com.zaldezo.ws.platform.UserPlatformService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.logging.Logger;
 
 /**
  * Wraps the App Engine UserService; a single instance through getInstance().
  */
 public class GaeUserPlatformService extends UserPlatformService
 {
-    private static final Logger log = Logger.getLogger(GaeUserPlatformService.class.getName());
-
     private final UserService userService;
 
     private GaeUserPlatformService()
@@ -40,7 +37,7 @@ public class GaeUserPlatformService extends UserPlatformService
         if(user == null) {
             return null;
         }
-        return new Patron(user.getEmail(), user.getAuthDomain(), user.getUserId());
+        return new Patron(user.getEmail());
     }
 
 

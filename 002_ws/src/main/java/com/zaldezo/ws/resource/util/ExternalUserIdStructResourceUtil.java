@@ -6,7 +6,7 @@ import com.zaldezo.ws.bean.ExternalUserIdStructBean;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-// Converts a ExternalUserIdStruct stub into its bean.
+// Converts an ExternalUserIdStruct stub into its bean.
 public class ExternalUserIdStructResourceUtil
 {
     private static final Logger log = Logger.getLogger(ExternalUserIdStructResourceUtil.class.getName());

@@ -63,7 +63,7 @@ public class EntityResourceImplTest extends ResourceTestBase
     @Test
     public void fiveTenRestJob()
     {
-        restJob("fiveTens", "{\"counter\":5,\"requesterIpAddress\":\"127.0.0.1\"}", "requesterIpAddress", "127.0.0.1", "counter", "5");
+        restJob("fiveTens", "{\"counter\":987654,\"requesterIpAddress\":\"127.0.0.1\"}", "requesterIpAddress", "127.0.0.1", "counter", "987654");
     }
 
     @Test
