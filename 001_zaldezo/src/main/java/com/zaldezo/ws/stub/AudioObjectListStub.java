@@ -110,14 +110,15 @@ public class AudioObjectListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        // Throws NullPointerException when the list is null, unlike isEmpty and getSize.
-        Iterator<AudioObjectStub> it = audioObjects.iterator();
-        while(it.hasNext()) {
-            AudioObjectStub audioObject = it.next();
-            // Each item's toString returns its JSON, so nested items appear as JSON text here.
-            sb.append(audioObject.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(audioObjects != null) {
+            Iterator<AudioObjectStub> it = audioObjects.iterator();
+            while(it.hasNext()) {
+                AudioObjectStub audioObject = it.next();
+                // Each item's toString returns its JSON, so nested items appear as JSON text here.
+                sb.append(audioObject.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],")

@@ -722,16 +722,14 @@ public class AudioObjectStub extends MediaObjectStub implements AudioObject, Ser
 
         return _hash;
     }
-    // Equality here is decided only by comparing hash codes. It does not check the other object's
-    // type, so objects with different contents can compare equal when their hashes collide.
+    // Equal when the other object is of the same class and its fields are equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((AudioObjectStub) obj).getDataMap());
     }
 
 

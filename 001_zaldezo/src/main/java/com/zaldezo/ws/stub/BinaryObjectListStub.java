@@ -102,18 +102,20 @@ public class BinaryObjectListStub implements Serializable
     }
 
 
-    // Unlike isEmpty and getSize, this does not guard a null list and throws NullPointerException
-    // if it was set to null. Output looks like {[a,b],forwardCursor:null}.
+    // Like isEmpty and getSize, a null list prints as empty. Output looks like
+    // {[a,b],forwardCursor:null}.
     public String toDebugString()
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<BinaryObjectStub> it = binaryObjects.iterator();
-        while(it.hasNext()) {
-            BinaryObjectStub binaryObject = it.next();
-            sb.append(binaryObject.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(binaryObjects != null) {
+            Iterator<BinaryObjectStub> it = binaryObjects.iterator();
+            while(it.hasNext()) {
+                BinaryObjectStub binaryObject = it.next();
+                sb.append(binaryObject.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

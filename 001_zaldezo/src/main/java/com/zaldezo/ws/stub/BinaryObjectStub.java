@@ -645,16 +645,14 @@ public class BinaryObjectStub extends MediaObjectStub implements BinaryObject, S
         return _hash;
     }
 
-    // Equality is decided by hash codes alone.
+    // Equal when the other object is of the same class and its fields are equal.
     @Override
     public boolean equals(Object obj)
     {
-        // Null is never equal. Any other object, of any class, counts as equal when its hashCode
-        // matches this one.
-        if (obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((BinaryObjectStub) obj).getDataMap());
     }
 
 

@@ -223,15 +223,14 @@ public class CloudStorageStructStub implements CloudStorageStruct, Serializable
 
 
 
-    // Starts from the inherited (identity) hash code and folds in every field.
+    // Starts from 7 and folds in every field.
     @Override
     public int hashCode()
     {
         int _hash = 7;
-        _hash += super.hashCode();
 
         // A null field contributes 0. The arithmetic wraps silently on int overflow. For example,
-        // with all fields null the result is (7 + super.hashCode()) multiplied by 31 seven times.
+        // with all fields null the result is 7 multiplied by 31 seven times.
         int delta = 0;
         delta = (this.serviceName == null)? 0 : this.serviceName.hashCode();
         _hash = 31 * _hash + delta;
@@ -249,14 +248,14 @@ public class CloudStorageStructStub implements CloudStorageStruct, Serializable
         _hash = 31 * _hash + delta;
         return _hash;
     }
-    // Equality is decided by comparing hash codes.
+    // Equal when the other object is of the same class and its fields are equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return getDataMap().equals(((CloudStorageStructStub) obj).getDataMap());
     }
 
 

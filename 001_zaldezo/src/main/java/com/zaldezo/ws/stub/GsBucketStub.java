@@ -236,7 +236,7 @@ public class GsBucketStub implements GsBucket, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (manager == null) ? 0 : manager.hashCode();
         _hash = 31 * _hash + delta;
@@ -260,10 +260,10 @@ public class GsBucketStub implements GsBucket, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return getDataMap().equals(((GsBucketStub) obj).getDataMap());
     }
 
     // If the bean is already a stub, the same instance is returned, not a copy, so later changes

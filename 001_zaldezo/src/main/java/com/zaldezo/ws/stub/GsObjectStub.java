@@ -319,7 +319,7 @@ public class GsObjectStub implements GsObject, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (manager == null) ? 0 : manager.hashCode();
         _hash = 31 * _hash + delta;
@@ -353,10 +353,10 @@ public class GsObjectStub implements GsObject, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return getDataMap().equals(((GsObjectStub) obj).getDataMap());
     }
 
     // An existing stub is returned as the same instance, not copied. Any other non-null bean is

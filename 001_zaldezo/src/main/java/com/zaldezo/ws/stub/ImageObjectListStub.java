@@ -103,18 +103,20 @@ public class ImageObjectListStub implements Serializable
     }
 
 
-    // Throws NullPointerException if the list was set to null, unlike isEmpty and getSize; each
+    // A null list prints as empty, as in isEmpty and getSize; each
     // entry is printed with its own toString, which is its JSON form.
     public String toDebugString()
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<ImageObjectStub> it = this.imageObjects.iterator();
-        while(it.hasNext()) {
-            ImageObjectStub imageObject = it.next();
-            sb.append(imageObject.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(imageObjects != null) {
+            Iterator<ImageObjectStub> it = this.imageObjects.iterator();
+            while(it.hasNext()) {
+                ImageObjectStub imageObject = it.next();
+                sb.append(imageObject.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

@@ -657,16 +657,15 @@ public class ImageObjectStub extends MediaObjectStub implements ImageObject, Ser
         return _hash;
     }
 
-	// Equality here means equal hash codes only: any object with the same hash, of any type,
-	// compares equal, and hashing collisions make unequal objects equal.
+	// Equal when the other object is of the same class and its fields are equal.
 	@Override
 	public boolean equals(Object obj)
 	{
-        if(obj == null) {
-            return false;
-        }
-        return (this.hashCode() == obj.hashCode());
-    }
+	    if(obj == null || obj.getClass() != getClass()) {
+	        return false;
+	    }
+	    return getDataMap().equals(((ImageObjectStub) obj).getDataMap());
+	}
 
 
     // Returns the same instance when it is already a stub, so no copy is made in that case;

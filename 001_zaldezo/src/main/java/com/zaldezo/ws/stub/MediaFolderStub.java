@@ -405,7 +405,7 @@ public class MediaFolderStub implements MediaFolder, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = this.guid == null ? 0 : guid.hashCode();
         _hash = 31*_hash + delta;
@@ -451,10 +451,10 @@ public class MediaFolderStub implements MediaFolder, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((MediaFolderStub) obj).getDataMap());
     }
 
     // Null in gives null out. An existing stub is returned itself rather than a copy, so callers

@@ -29,7 +29,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 @JsonSerialize(include=JsonSerialize.Inclusion.NON_NULL)  // If a property is null, do not include it in JSON.
 @JsonIgnoreProperties(ignoreUnknown=true)   // If JSON string contains unrecognized fields, ignore them!
-public abstract class MediaObjectStub implements MediaObject, Serializable
+public class MediaObjectStub implements MediaObject, Serializable
 {
     /**
      * This value must stay fixed so that serialized instances remain compatible across builds.
@@ -683,12 +683,12 @@ public abstract class MediaObjectStub implements MediaObject, Serializable
     @Override
     public int hashCode()
     {
-        // The seed is super.hashCode() plus 7. Each field is then folded in as 31*hash +
-        // fieldHash, and null fields contribute 0. For example, with seed s and guid "a" (hash
-        // 97), the value after the first step is 31*(s+7)+97. Integer overflow wraps silently,
+        // The seed is 7. Each field is then folded in as 31*hash + fieldHash, and null fields
+        // contribute 0. For example, with guid "a" (hash 97), the value after the first step is
+        // 31*7+97. Integer overflow wraps silently,
         // which is expected for this scheme. The field order here determines the result, so
         // reordering lines changes every hash.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31*_hash + delta;
@@ -773,16 +773,10 @@ public abstract class MediaObjectStub implements MediaObject, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null)
-        {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        else
-        {
-            // Equality is decided only by comparing hashCode values. Any field added to or dropped
-            // from hashCode therefore changes equals too. A null argument is never equal.
-            return (this.hashCode() == obj.hashCode());
-        }
+        return getDataMap().equals(((MediaObjectStub) obj).getDataMap());
     }
 
     @Override

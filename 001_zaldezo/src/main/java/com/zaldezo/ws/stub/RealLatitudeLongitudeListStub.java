@@ -104,20 +104,22 @@ public class RealLatitudeLongitudeListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }
 
-    // Throws NullPointerException if the list is null; items are joined by commas, giving e.g.
+    // A null list prints as empty; items are joined by commas, giving e.g.
     // {[a,b],forwardCursor:null}.
     public String toDebugString()
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<RealLatitudeLongitudeStub> it = realLatitudeLongitudes.iterator();
-        while(it.hasNext()) {
-            RealLatitudeLongitudeStub realLatitudeLongitude = it.next();
-            // Each item's toString() is its JSON form, so a null item in the list throws here.
-            sb.append(realLatitudeLongitude.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(realLatitudeLongitudes != null) {
+            Iterator<RealLatitudeLongitudeStub> it = realLatitudeLongitudes.iterator();
+            while(it.hasNext()) {
+                RealLatitudeLongitudeStub realLatitudeLongitude = it.next();
+                // Each item's toString() is its JSON form, so a null item in the list throws here.
+                sb.append(realLatitudeLongitude.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("]");

@@ -128,9 +128,7 @@ public class RealLatitudeLongitudeStub implements RealLatitudeLongitude, Seriali
     @Override
     public int hashCode()
     {
-       // Starts from Object.hashCode(), which is identity-based unless a superclass overrides it,
-       // so two instances with equal fields may still hash differently.
-       int _hash = super.hashCode() + 7;
+       int _hash = 7;
        int delta = 0;
        delta = (latitude == null) ? 0 : latitude.hashCode();
        // Each field folds in as hash*31+delta; a null field adds 0.
@@ -143,12 +141,10 @@ public class RealLatitudeLongitudeStub implements RealLatitudeLongitude, Seriali
     @Override
     public boolean equals(Object obj)
     {
-       // Equality is decided by comparing hash codes alone, so any object, of any type, whose
-       // hashCode matches counts as equal.
-       if(obj == null) {
-          return false;
-       }
-       return (this.hashCode() == obj.hashCode());
+        if(obj == null || obj.getClass() != getClass()) {
+            return false;
+        }
+        return getDataMap().equals(((RealLatitudeLongitudeStub) obj).getDataMap());
     }
 
     // Returns the same instance when the bean is already a stub, so changes to the result also

@@ -104,14 +104,15 @@ public class S3BucketListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        // Throws NullPointerException when the list is null, and again for any null item at
-        // toString().
-        Iterator<S3BucketStub> it = s3Buckets.iterator();
-        while(it.hasNext()) {
-            S3BucketStub s3Bucket = it.next();
-            sb.append(s3Bucket.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        // Throws NullPointerException for any null item at toString().
+        if(s3Buckets != null) {
+            Iterator<S3BucketStub> it = s3Buckets.iterator();
+            while(it.hasNext()) {
+                S3BucketStub s3Bucket = it.next();
+                sb.append(s3Bucket.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("]");

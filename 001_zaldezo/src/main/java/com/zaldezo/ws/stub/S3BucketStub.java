@@ -207,9 +207,7 @@ public class S3BucketStub implements S3Bucket, Serializable
     @Override
     public int hashCode()
     {
-       // Starts from Object.hashCode(), which is identity-based unless a superclass overrides it,
-       // so copies with equal fields may still hash differently.
-       int _hash = super.hashCode() + 7;
+       int _hash = 7;
        int delta = 0;
        // Each field folds in as hash*31+delta, with null adding 0; overflow just wraps, as int
        // arithmetic does.
@@ -231,12 +229,10 @@ public class S3BucketStub implements S3Bucket, Serializable
     @Override
     public boolean equals(Object obj)
     {
-       // Equality compares hash codes alone, so objects of other types, or with different fields
-       // but a matching hash, count as equal.
-       if(obj == null) {
-          return false;
-       }
-       return (this.hashCode() == obj.hashCode());
+        if(obj == null || obj.getClass() != getClass()) {
+            return false;
+        }
+        return getDataMap().equals(((S3BucketStub) obj).getDataMap());
     }
 
     // Returns the argument itself when it is already a stub, so the result and the argument are

@@ -113,12 +113,14 @@ public class S3ObjectListStub implements Serializable
         sb.append("{");
         sb.append("[");
         
-        Iterator<S3ObjectStub> it = s3Objects.iterator();
-        while(it.hasNext()) {
-            S3ObjectStub s3Object = it.next();
-            sb.append(s3Object.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(s3Objects != null) {
+            Iterator<S3ObjectStub> it = s3Objects.iterator();
+            while(it.hasNext()) {
+                S3ObjectStub s3Object = it.next();
+                sb.append(s3Object.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("]");

@@ -348,7 +348,7 @@ public class S3ObjectStub implements S3Object, Serializable
         // Each field is folded in as hash = 31 * hash + fieldHash, with null fields adding 0, so
         // the position of a field changes the result.
         final int prime = 31;
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
 
         int delta = 0;
         delta = (manager == null) ? 0 : manager.hashCode();
@@ -394,13 +394,12 @@ public class S3ObjectStub implements S3Object, Serializable
     }
 
     @Override
-    public boolean equals(Object obj) 
+    public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return this.hashCode() == obj.hashCode();
         }
+        return getDataMap().equals(((S3ObjectStub) obj).getDataMap());
     }
 
     // Returns the same instance when it is already a stub rather than a copy, so changes to the

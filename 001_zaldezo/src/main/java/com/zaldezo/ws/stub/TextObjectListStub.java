@@ -114,12 +114,14 @@ public class TextObjectListStub implements Serializable
         sb.append("{");
         sb.append("[");
         
-        Iterator<TextObjectStub> it = textObjects.iterator();
-        while(it.hasNext()) {
-            TextObjectStub textObject = it.next();
-            sb.append(textObject.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(textObjects != null) {
+            Iterator<TextObjectStub> it = textObjects.iterator();
+            while(it.hasNext()) {
+                TextObjectStub textObject = it.next();
+                sb.append(textObject.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("]");

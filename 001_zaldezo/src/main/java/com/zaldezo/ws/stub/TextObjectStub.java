@@ -608,13 +608,10 @@ public class TextObjectStub extends MediaObjectStub implements TextObject, Seria
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        // Equality is decided by hash value alone, with no type check. Any object whose hashCode
-        // matches compares equal, including an object of another class. Changing hashCode
-        // therefore changes equality as well.
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((TextObjectStub) obj).getDataMap());
     }
 
 

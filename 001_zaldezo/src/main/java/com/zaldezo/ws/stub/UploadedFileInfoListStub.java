@@ -105,18 +105,20 @@ public class UploadedFileInfoListStub implements Serializable
     }
 
 
-    // Unlike isEmpty and getSize, this method does not check for null: a null list throws here.
+    // Like isEmpty and getSize, this method treats a null list as empty.
     // Each entry is rendered with its own toString.
     public String toDebugString()
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<UploadedFileInfoStub> it = uploadedFileInfos.iterator();
-        while(it.hasNext()) {
-            UploadedFileInfoStub uploadedFileInfo = it.next();
-            sb.append(uploadedFileInfo.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(uploadedFileInfos != null) {
+            Iterator<UploadedFileInfoStub> it = uploadedFileInfos.iterator();
+            while(it.hasNext()) {
+                UploadedFileInfoStub uploadedFileInfo = it.next();
+                sb.append(uploadedFileInfo.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],forwardCursor:");

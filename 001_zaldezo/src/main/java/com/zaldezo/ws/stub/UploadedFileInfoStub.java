@@ -228,7 +228,7 @@ public class UploadedFileInfoStub implements UploadedFileInfo, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (name == null) ? 0 : name.hashCode();
         _hash = 31 * _hash + delta;
@@ -250,10 +250,10 @@ public class UploadedFileInfoStub implements UploadedFileInfo, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((UploadedFileInfoStub) obj).getDataMap());
     }
     
     

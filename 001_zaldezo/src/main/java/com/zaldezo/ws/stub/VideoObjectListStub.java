@@ -104,13 +104,15 @@ public class VideoObjectListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<VideoObjectStub> it = videoObjects.iterator();
-        while(it.hasNext()) {
-            VideoObjectStub videoObject = it.next();
-            // Each item is rendered through its toString, which is its JSON form.
-            sb.append(videoObject.toString());
-            if(it.hasNext()) {
-                sb.append(",");
+        if(videoObjects != null) {
+            Iterator<VideoObjectStub> it = videoObjects.iterator();
+            while(it.hasNext()) {
+                VideoObjectStub videoObject = it.next();
+                // Each item is rendered through its toString, which is its JSON form.
+                sb.append(videoObject.toString());
+                if(it.hasNext()) {
+                    sb.append(",");
+                }
             }
         }
         sb.append("],").append("forwardCursor:").append(forwardCursor);

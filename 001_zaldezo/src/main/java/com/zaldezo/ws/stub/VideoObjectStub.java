@@ -601,13 +601,14 @@ public class VideoObjectStub extends MediaObjectStub implements VideoObject, Ser
         return _hash;
 	}
 
-	// Equality is decided by comparing hash codes only.
+	// Equal when the other object is of the same class and its fields are equal.
 	@Override
 	public boolean equals(Object obj)
 	{
-	    // When obj is not null, its own hashCode is used, so objects of any type are compared.
-	    if (obj == null) return false;
-	    return (this.hashCode() == obj.hashCode());
+	    if(obj == null || obj.getClass() != getClass()) {
+	        return false;
+	    }
+	    return getDataMap().equals(((VideoObjectStub) obj).getDataMap());
 	}
 
     

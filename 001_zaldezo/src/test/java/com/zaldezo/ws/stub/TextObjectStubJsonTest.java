@@ -1,6 +1,7 @@
 package com.zaldezo.ws.stub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.zaldezo.ws.KeyValuePairStruct;
 
@@ -61,5 +62,29 @@ public class TextObjectStubJsonTest
         assertEquals(Boolean.FALSE, back.getGeoCoordinate().isSensorUsed());
         assertEquals(Double.valueOf(-9.1393), back.getGeoLocation().getLongitude());
         assertEquals(Integer.valueOf(-9139), back.getGeoLocation().getLongitude1000());
+        assertEquals("notes.txt", MediaObjectStub.fromJsonString(stub.toJsonString()).getName());
+    }
+
+    @Test
+    public void stubsAreEqualByClassAndFields()
+    {
+        TextObjectStub a = textObject("UTF-8");
+        TextObjectStub b = textObject("UTF-8");
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        assertFalse(a.equals(textObject("ISO-8859-1")));
+        final int hash = a.hashCode();
+        assertFalse(a.equals(new Object() { public int hashCode() { return hash; } }));
+    }
+
+    private static TextObjectStub textObject(String characterSet)
+    {
+        TextObjectStub stub = new TextObjectStub();
+        stub.setGuid("9b1c6f0e-0000-4000-8000-000000000002");
+        stub.setCharacterSet(characterSet);
+        CloudStorageStructStub cloud = new CloudStorageStructStub();
+        cloud.setBucketName("bucket-a");
+        stub.setCloudStorage(cloud);
+        return stub;
     }
 }

@@ -222,13 +222,11 @@ public class ApiConsumerBean extends BeanBase implements ApiConsumer
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is judged by hash code alone, so any object of any type whose hashCode matches
-        // counts as equal, and an unequal pair can still compare equal on a hash collision.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        // This is not ideal but ....
-        return hashCode() == obj.hashCode();
+        ApiConsumerBean that = (ApiConsumerBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -159,13 +159,11 @@ public class AppBrandStructBean implements AppBrandStruct
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is judged by hash code alone, so objects of other types with a matching
-        // hashCode compare equal.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        // This is not ideal but ....
-        return hashCode() == obj.hashCode();
+        AppBrandStructBean that = (AppBrandStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -300,13 +300,11 @@ public class AppCustomDomainBean extends BeanBase implements AppCustomDomain
     @Override
     public boolean equals(Object obj)
     {
-        // Equality rests on hash code alone, so hash collisions and foreign types with a matching
-        // hashCode compare equal.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        // This is not ideal but ....
-        return hashCode() == obj.hashCode();
+        AppCustomDomainBean that = (AppCustomDomainBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
     
 }

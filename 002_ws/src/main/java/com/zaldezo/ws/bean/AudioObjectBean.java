@@ -141,12 +141,11 @@ public class AudioObjectBean extends MediaObjectBean implements AudioObject
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is judged by hash code alone.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        // This is not ideal but ....
-        return hashCode() == obj.hashCode();
+        AudioObjectBean that = (AudioObjectBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

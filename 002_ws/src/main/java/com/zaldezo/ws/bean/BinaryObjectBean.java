@@ -118,13 +118,11 @@ public class BinaryObjectBean extends MediaObjectBean implements BinaryObject
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is judged by hash code alone, so any object with a matching hashCode compares
-        // equal.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        // This is not ideal but ....
-        return hashCode() == obj.hashCode();
+        BinaryObjectBean that = (BinaryObjectBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

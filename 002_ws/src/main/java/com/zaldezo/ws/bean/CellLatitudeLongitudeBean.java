@@ -162,16 +162,15 @@ public class CellLatitudeLongitudeBean implements CellLatitudeLongitude
     }
 
     /**
-     * Equality is decided by hash code alone, so two distinct values whose hashes collide compare
-     * equal, and any object of another type with the same hash does too.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
         }
+        CellLatitudeLongitudeBean that = (CellLatitudeLongitudeBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

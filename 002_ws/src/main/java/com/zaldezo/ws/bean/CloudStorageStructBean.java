@@ -262,16 +262,15 @@ public class CloudStorageStructBean implements CloudStorageStruct
     }
 
     /**
-     * Compares hash codes only; unequal contents with a colliding hash count as equal, and the
-     * other object's type is not checked.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
         }
+        CloudStorageStructBean that = (CloudStorageStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -352,16 +352,15 @@ public class ContactInfoStructBean implements ContactInfoStruct
     }
 
     /**
-     * Equal whenever hash codes match, so a collision with an unrelated object of any class also
-     * reports equality.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
         }
+        ContactInfoStructBean that = (ContactInfoStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -208,15 +208,15 @@ public class ExternalServiceApiKeyStructBean implements ExternalServiceApiKeyStr
     }
 
     /**
-     * Relies on hash codes alone; objects of other types with a matching hash also compare equal.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
         }
+        ExternalServiceApiKeyStructBean that = (ExternalServiceApiKeyStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -293,15 +293,15 @@ public class GeoCoordinateStructBean implements GeoCoordinateStruct
     }
 
     /**
-     * Equality is decided only by comparing hash codes. Any object with the same hash, of any
-     * type, compares equal, and two beans without data objects are always equal to each other.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        GeoCoordinateStructBean that = (GeoCoordinateStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 

@@ -184,15 +184,15 @@ public class GeoPointStructBean implements GeoPointStruct
     }
 
     /**
-     * Equality relies only on matching hash codes, regardless of the other object's class. Two
-     * beans that both lack a data object always compare equal.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        GeoPointStructBean that = (GeoPointStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 

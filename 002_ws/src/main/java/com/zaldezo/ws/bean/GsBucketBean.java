@@ -260,15 +260,15 @@ public class GsBucketBean implements GsBucket
     }
 
     /**
-     * Two objects count as equal whenever their hash codes match, even across unrelated types, so
-     * a collision between two hashes also counts as equality.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        GsBucketBean that = (GsBucketBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 

@@ -384,13 +384,13 @@ public class GsObjectBean implements GsObject
         }
     }
 
-    public boolean equals(Object obj) 
+    public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return hashCode() == obj.hashCode();
         }
+        GsObjectBean that = (GsObjectBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -197,13 +197,13 @@ public class HashedPasswordStructBean implements HashedPasswordStruct
         }
     }
 
-    public boolean equals(Object obj) 
+    public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return hashCode() == obj.hashCode();
         }
+        HashedPasswordStructBean that = (HashedPasswordStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -155,13 +155,13 @@ public class ImageObjectBean extends MediaObjectBean implements ImageObject
         }
     }
 
-    public boolean equals(Object obj) 
+    public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return hashCode() == obj.hashCode();
         }
+        ImageObjectBean that = (ImageObjectBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

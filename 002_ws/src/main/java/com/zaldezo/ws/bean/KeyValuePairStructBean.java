@@ -176,13 +176,13 @@ public class KeyValuePairStructBean implements KeyValuePairStruct
         }
     }
 
-    public boolean equals(Object obj) 
+    public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return hashCode() == obj.hashCode();
         }
+        KeyValuePairStructBean that = (KeyValuePairStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -459,11 +459,12 @@ public class MediaFolderBean extends BeanBase implements MediaFolder
         return getDataObject().hashCode();
     }
     @Override
-    public boolean equals(Object obj) 
+    public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        MediaFolderBean that = (MediaFolderBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 }

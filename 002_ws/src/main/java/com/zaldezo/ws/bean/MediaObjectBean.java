@@ -866,17 +866,16 @@ public abstract class MediaObjectBean extends BeanBase implements MediaObject
     }
 
     /**
-     * Two objects count as equal here whenever their hash codes match, including an object of
-     * another class. A bean with no data object equals anything whose hashCode() is 0.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return (hashCode() == obj.hashCode());
         }
+        MediaObjectBean that = (MediaObjectBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 

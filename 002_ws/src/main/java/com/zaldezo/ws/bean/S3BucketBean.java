@@ -243,17 +243,15 @@ public class S3BucketBean implements S3Bucket
         }
     }
 
-    // Equality is decided by hash code only.
+    // Equal when the other object is of the same class and wraps an equal data object.
     @Override
     public boolean equals(Object obj)
     {
-        // Any non-null object whose hashCode matches counts as equal, including objects of other
-        // types.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
         }
+        S3BucketBean that = (S3BucketBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 

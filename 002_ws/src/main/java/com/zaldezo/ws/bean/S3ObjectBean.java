@@ -415,17 +415,15 @@ public class S3ObjectBean implements S3Object
         }
     }
 
-    // Equality is decided by hash code only.
+    // Equal when the other object is of the same class and wraps an equal data object.
     @Override
     public boolean equals(Object obj)
     {
-        // A non-null object of any type with the same hashCode is equal, so a bean can equal its
-        // own data object when the hashes match.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
         }
+        S3ObjectBean that = (S3ObjectBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 

@@ -200,16 +200,15 @@ public class ServiceInfoBean extends BeanBase implements ServiceInfo
         }
     }
 
-    // Equality is decided by hash code only.
+    // Equal when the other object is of the same class and wraps an equal data object.
     @Override
     public boolean equals(Object obj)
     {
-        // Equal whenever the hash codes match, whatever the other object's type.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
         }
+        ServiceInfoBean that = (ServiceInfoBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

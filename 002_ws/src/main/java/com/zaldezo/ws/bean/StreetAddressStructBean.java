@@ -415,11 +415,11 @@ public class StreetAddressStructBean implements StreetAddressStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return hashCode() == obj.hashCode();
         }
+        StreetAddressStructBean that = (StreetAddressStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     } 
 
 

@@ -302,11 +302,11 @@ public class UploadedFileInfoBean implements UploadedFileInfo
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return hashCode() == obj.hashCode();
         }
+        UploadedFileInfoBean that = (UploadedFileInfoBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     } 
 
 

@@ -404,17 +404,16 @@ public class UserSettingBean extends BeanBase implements UserSetting
     }
 
     /**
-     * Equality is decided only by comparing hash codes. The other object's type is not checked,
-     * and any two beans without data objects compare equal because both hash to 0.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return hashCode() == obj.hashCode();
         }
+        UserSettingBean that = (UserSettingBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -278,17 +278,16 @@ public class UserWebsiteStructBean implements UserWebsiteStruct
     }
 
     /**
-     * Matches any non-null object whose hashCode is equal, including a bare data object or an
-     * unrelated type with a colliding hash.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return hashCode() == obj.hashCode();
         }
+        UserWebsiteStructBean that = (UserWebsiteStructBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

@@ -148,17 +148,16 @@ public class VideoObjectBean extends MediaObjectBean implements VideoObject
     }
 
     /**
-     * Equality rests only on hashCode. Beans with null data objects all compare equal, since each
-     * hashes to 0.
+     * Equal when the other object is of the same class and wraps an equal data object.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
-        } else {
-            return hashCode() == obj.hashCode();
         }
+        VideoObjectBean that = (VideoObjectBean) obj;
+        return (getDataObject() == null) ? (that.getDataObject() == null) : getDataObject().equals(that.getDataObject());
     }
 
 }

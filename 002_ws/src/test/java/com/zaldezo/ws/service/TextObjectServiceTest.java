@@ -1,6 +1,7 @@
 package com.zaldezo.ws.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -57,6 +58,9 @@ public class TextObjectServiceTest
 
         TextObject text = service.getTextObject(guid);
         assertEquals("notes.txt", text.getName());
+        assertEquals(text, service.getTextObject(guid));
+        final int hash = text.hashCode();
+        assertFalse(text.equals(new Object() { public int hashCode() { return hash; } }));
         assertEquals("bucket-a", text.getCloudStorage().getBucketName());
         assertEquals("en", text.getMetaData().get(0).getValue());
         assertEquals(Double.valueOf(38.7), text.getGeoLocation().getLatitude());

@@ -12,8 +12,8 @@ public class DataStoreExceptionMapper implements ExceptionMapper<DataStoreRsExce
     @Override
     public Response toResponse(DataStoreRsException ex)
     {
-        // Maps data-store failures to 410 Gone rather than a 5xx code.
-        return Response.status(Response.Status.GONE).entity(new ErrorStub(ex)).build();
+        // Maps data-store failures to 500, a server-side failure.
+        return Response.status(Response.Status.INTERNAL_SERVER_ERROR).entity(new ErrorStub(ex)).build();
     }
 	
 }

@@ -12,9 +12,8 @@ public class ResourceAlreadyPresentExceptionMapper implements ExceptionMapper<Re
     @Override
     public Response toResponse(ResourceAlreadyPresentRsException ex)
     {
-        // An already-present resource is reported as 410 Gone, the same code as
-        // ResourceGoneRsException.
-        return Response.status(Response.Status.GONE).entity(new ErrorStub(ex)).build();
+        // An already-present resource is reported as 409 Conflict.
+        return Response.status(Response.Status.CONFLICT).entity(new ErrorStub(ex)).build();
     }
 	
 }

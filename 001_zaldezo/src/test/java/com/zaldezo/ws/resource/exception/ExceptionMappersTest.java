@@ -30,7 +30,7 @@ public class ExceptionMappersTest
     {
         Object[][] cases = {
             { new BadRequestExceptionMapper(), new BadRequestRsException("bad", null, URI), 400 },
-            { new DataStoreExceptionMapper(), new DataStoreRsException("ds", null, URI), 410 },
+            { new DataStoreExceptionMapper(), new DataStoreRsException("ds", null, URI), 500 },
             { new FoundElsewhereExceptionMapper(), new FoundElsewhereRsException("fe", null, URI), 302 },
             { new InternalServerErrorExceptionMapper(), new InternalServerErrorRsException("ise", null, URI), 500 },
             { new MethodNotAllowedExceptionMapper(), new MethodNotAllowedRsException("mna", null, URI), 405 },
@@ -41,7 +41,7 @@ public class ExceptionMappersTest
             { new RequestConflictExceptionMapper(), new RequestConflictRsException("rc", null, URI), 409 },
             { new RequestForbiddenExceptionMapper(), new RequestForbiddenRsException("rf", null, URI), 403 },
             { new RequestTimeoutExceptionMapper(), new RequestTimeoutRsException("rt", null, URI), 408 },
-            { new ResourceAlreadyPresentExceptionMapper(), new ResourceAlreadyPresentRsException("rap", null, URI), 410 },
+            { new ResourceAlreadyPresentExceptionMapper(), new ResourceAlreadyPresentRsException("rap", null, URI), 409 },
             { new ResourceGoneExceptionMapper(), new ResourceGoneRsException("rg", null, URI), 410 },
             { new ResourceNotFoundExceptionMapper(), new ResourceNotFoundRsException("rnf", null, URI), 404 },
             { new ServiceUnavailableExceptionMapper(), new ServiceUnavailableRsException("su", null, URI), 503 },
