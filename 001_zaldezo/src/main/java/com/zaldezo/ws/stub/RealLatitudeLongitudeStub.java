@@ -141,10 +141,10 @@ public class RealLatitudeLongitudeStub implements RealLatitudeLongitude, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return getDataMap().equals(((RealLatitudeLongitudeStub) obj).getDataMap());
+       if(obj == null || obj.getClass() != getClass()) {
+          return false;
+       }
+       return getDataMap().equals(((RealLatitudeLongitudeStub) obj).getDataMap());
     }
 
     // Returns the same instance when the bean is already a stub, so changes to the result also

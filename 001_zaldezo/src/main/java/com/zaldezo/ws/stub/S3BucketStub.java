@@ -229,10 +229,10 @@ public class S3BucketStub implements S3Bucket, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null || obj.getClass() != getClass()) {
-            return false;
-        }
-        return getDataMap().equals(((S3BucketStub) obj).getDataMap());
+       if(obj == null || obj.getClass() != getClass()) {
+          return false;
+       }
+       return getDataMap().equals(((S3BucketStub) obj).getDataMap());
     }
 
     // Returns the argument itself when it is already a stub, so the result and the argument are

@@ -594,7 +594,7 @@ public class VideoObjectStub extends MediaObjectStub implements VideoObject, Ser
         _hash = (31 * _hash) + delta;
 
         // Any field added to this class must be folded in here as well. Otherwise objects that
-        // differ only in that field get the same hash, and equals then treats them as equal.
+        // differ only in that field get the same hash.
         delta = (length == null) ? 0 : length.hashCode();
         _hash = (31 * _hash) + delta;
 

@@ -391,7 +391,7 @@ public class UserSettingBean extends BeanBase implements UserSetting
     }
 
     /**
-     * Delegates to the data object, and 0 when it is absent. equals below relies on this value.
+     * Delegates to the data object, and 0 when it is absent.
      */
     @Override
     public int hashCode()
