@@ -167,8 +167,7 @@ public class AudioObjectListStub implements Serializable
     {
         try {
             // Unknown JSON properties are skipped because of the class-level JsonIgnoreProperties.
-            AudioObjectListStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, AudioObjectListStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, AudioObjectListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into AudioObjectListStub object.", ex);
         } catch (JsonMappingException ex) {

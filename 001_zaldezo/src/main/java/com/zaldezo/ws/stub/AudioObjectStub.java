@@ -394,9 +394,9 @@ public class AudioObjectStub extends MediaObjectStub implements AudioObject, Ser
         return super.isStoreLocationData();
     }
     @Override
-    public void setStoreLocationData(Boolean locationData)
+    public void setStoreLocationData(Boolean storeLocationData)
     {
-        super.setStoreLocationData(locationData);
+        super.setStoreLocationData(storeLocationData);
     }
 
     @Override
@@ -406,9 +406,9 @@ public class AudioObjectStub extends MediaObjectStub implements AudioObject, Ser
         return super.isGenerateGeoData();
     }
     @Override
-    public void setGenerateGeoData(Boolean geoData)
+    public void setGenerateGeoData(Boolean generateGeoData)
     {
-        super.setGenerateGeoData(geoData);
+        super.setGenerateGeoData(generateGeoData);
     }
 
     // XML writes the address under "streetAddress" through the stub getter; JSON uses the
@@ -421,9 +421,9 @@ public class AudioObjectStub extends MediaObjectStub implements AudioObject, Ser
         return super.getStreetAddressStub();
     }
     @Override
-    public void setStreetAddressStub(StreetAddressStructStub address)
+    public void setStreetAddressStub(StreetAddressStructStub streetAddress)
     {
-        super.setStreetAddressStub(address);
+        super.setStreetAddressStub(streetAddress);
     }
 
     // JSON reads the address into a StreetAddressStructStub.
@@ -435,9 +435,9 @@ public class AudioObjectStub extends MediaObjectStub implements AudioObject, Ser
         return super.getStreetAddress();
     }
     @Override
-    public void setStreetAddress(StreetAddressStruct address)
+    public void setStreetAddress(StreetAddressStruct streetAddress)
     {
-        super.setStreetAddress(address);
+        super.setStreetAddress(streetAddress);
     }
 
     // XML writes the coordinate under "geoCoordinate" through the stub getter; JSON uses the
@@ -786,8 +786,7 @@ public class AudioObjectStub extends MediaObjectStub implements AudioObject, Ser
         try {
             // Unknown properties are ignored, and interface-typed fields are built as their stub
             // types through the JsonDeserialize hints on the getters.
-            AudioObjectStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, AudioObjectStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, AudioObjectStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into AudioObjectStub object.", ex);
         } catch (JsonMappingException ex) {

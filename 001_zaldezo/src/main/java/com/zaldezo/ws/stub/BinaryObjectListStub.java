@@ -158,8 +158,7 @@ public class BinaryObjectListStub implements Serializable
     public static BinaryObjectListStub fromJsonString(String jsonStr)
     {
         try {
-            BinaryObjectListStub stub = (BinaryObjectListStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, BinaryObjectListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, BinaryObjectListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into BinaryObjectListStub object.", ex);
         } catch (JsonMappingException ex) {

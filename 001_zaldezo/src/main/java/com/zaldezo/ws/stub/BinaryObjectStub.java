@@ -702,8 +702,7 @@ public class BinaryObjectStub extends MediaObjectStub implements BinaryObject, S
     public static BinaryObjectStub fromJsonString(String jsonStr)
     {
         try {
-            BinaryObjectStub stub = (BinaryObjectStub) JsonUtil.getJsonObjectMapper().readValue(jsonStr, BinaryObjectStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, BinaryObjectStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into BinaryObjectStub object.", ex);
         } catch (JsonMappingException ex) {

@@ -154,8 +154,7 @@ public class CloudStorageStructListStub implements Serializable
     public static CloudStorageStructListStub fromJsonString(String jsonStr)
     {
         try {
-            CloudStorageStructListStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CloudStorageStructListStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, CloudStorageStructListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into CloudStorageStructListStub object.", ex);
         } catch (JsonMappingException ex) {

@@ -307,8 +307,7 @@ public class CloudStorageStructStub implements CloudStorageStruct, Serializable
     public static CloudStorageStructStub fromJsonString(String jsonStr)
     {
         try {
-            CloudStorageStructStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CloudStorageStructStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, CloudStorageStructStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into CloudStorageStructStub object.", ex);
         } catch (JsonMappingException ex) {

@@ -153,8 +153,7 @@ public class GsBucketListStub implements Serializable
     public static GsBucketListStub fromJsonString(String jsonStr)
     {
         try {
-            GsBucketListStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, GsBucketListStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, GsBucketListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into GsBucketListStub object.", ex);
         } catch (JsonMappingException ex) {

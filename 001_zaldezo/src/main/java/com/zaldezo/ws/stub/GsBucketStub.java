@@ -316,8 +316,7 @@ public class GsBucketStub implements GsBucket, Serializable
     {
         ObjectMapper om = JsonUtil.getJsonObjectMapper();
         try {
-            GsBucketStub stub = om.readValue(jsonStr, GsBucketStub.class);
-            return stub;
+            return om.readValue(jsonStr, GsBucketStub.class);
         } catch (JsonParseException e1) {
             log.log(Level.WARNING, "Failed to parse string into GsBucketStub object.", e1);
         } catch (JsonMappingException e2) {

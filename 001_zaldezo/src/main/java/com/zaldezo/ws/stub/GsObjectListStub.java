@@ -159,8 +159,7 @@ public class GsObjectListStub implements Serializable
     {
         ObjectMapper om = JsonUtil.getJsonObjectMapper();
         try {
-            GsObjectListStub stub = om.readValue(jsonStr, GsObjectListStub.class);
-            return stub;
+            return om.readValue(jsonStr, GsObjectListStub.class);
         } catch (JsonParseException e1) {
             log.log(Level.WARNING, "Failed to parse string into GsObjectListStub object.", e1);
         } catch (JsonMappingException e2) {

@@ -409,8 +409,7 @@ public class GsObjectStub implements GsObject, Serializable
     {
         ObjectMapper om = JsonUtil.getJsonObjectMapper();
         try {
-            GsObjectStub stub = om.readValue(jsonStr, GsObjectStub.class);
-            return stub;
+            return om.readValue(jsonStr, GsObjectStub.class);
         } catch (JsonParseException e1) {
             log.log(Level.WARNING, "Failed to parse string into GsObjectStub object.", e1);
         } catch (JsonMappingException e2) {

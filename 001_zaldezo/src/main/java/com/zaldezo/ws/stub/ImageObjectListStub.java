@@ -164,8 +164,7 @@ public class ImageObjectListStub implements Serializable
     {
         try {
             ObjectMapper mapper = JsonUtil.getJsonObjectMapper();
-            ImageObjectListStub stub = mapper.readValue(jsonStr, ImageObjectListStub.class);
-            return stub;
+            return mapper.readValue(jsonStr, ImageObjectListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ImageObjectListStub object.", e);
         } catch (JsonMappingException e) {

@@ -723,8 +723,7 @@ public class ImageObjectStub extends MediaObjectStub implements ImageObject, Ser
     {
         try {
             ObjectMapper mapper = JsonUtil.getJsonObjectMapper();
-            ImageObjectStub stub = mapper.readValue(jsonStr, ImageObjectStub.class);
-            return stub;
+            return mapper.readValue(jsonStr, ImageObjectStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ImageObjectStub object.", e);
         } catch (JsonMappingException e) {

@@ -506,8 +506,7 @@ public class MediaFolderStub implements MediaFolder, Serializable
             // result.
             Object bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, MediaFolderStub.class);
             if(bean instanceof MediaFolderStub) {
-                MediaFolderStub stub = (MediaFolderStub) bean;
-                return stub;
+                return (MediaFolderStub) bean;
             }
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into MediaFolderStub object.", ex);

@@ -300,7 +300,7 @@ public class MediaObjectStub implements MediaObject, Serializable
     @JsonDeserialize(as=CloudStorageStructStub.class)
     public CloudStorageStruct getCloudStorage()
     {
-        return (CloudStorageStruct) getCloudStorageStub();
+        return getCloudStorageStub();
     }
     public void setCloudStorage(CloudStorageStruct cloudStorage)
     {
@@ -412,7 +412,7 @@ public class MediaObjectStub implements MediaObject, Serializable
     @JsonDeserialize(as=StreetAddressStructStub.class)
     public StreetAddressStruct getStreetAddress()
     {
-        return (StreetAddressStruct) getStreetAddressStub();
+        return getStreetAddressStub();
     }
     public void setStreetAddress(StreetAddressStruct streetAddress)
     {
@@ -439,7 +439,7 @@ public class MediaObjectStub implements MediaObject, Serializable
     @JsonDeserialize(as=GeoCoordinateStructStub.class)
     public GeoCoordinateStruct getGeoCoordinate()
     {
-        return (GeoCoordinateStruct) getGeoCoordinateStub();
+        return getGeoCoordinateStub();
     }
     public void setGeoCoordinate(GeoCoordinateStruct geoCoordinate)
     {
@@ -466,7 +466,7 @@ public class MediaObjectStub implements MediaObject, Serializable
     @JsonDeserialize(as=LocationPointStructStub.class)
     public LocationPointStruct getGeoLocation()
     {
-        return (LocationPointStruct) getGeoLocationStub();
+        return getGeoLocationStub();
     }
     public void setGeoLocation(LocationPointStruct geoLocation)
     {
@@ -821,8 +821,7 @@ public class MediaObjectStub implements MediaObject, Serializable
     public static MediaObjectStub fromJsonString(String jsonStr)
     {
         try {
-            MediaObjectStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, MediaObjectStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, MediaObjectStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into MediaObjectStub object.", e);
         } catch (JsonMappingException e) {

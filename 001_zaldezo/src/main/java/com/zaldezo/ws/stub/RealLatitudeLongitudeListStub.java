@@ -163,8 +163,7 @@ public class RealLatitudeLongitudeListStub implements Serializable
     public static RealLatitudeLongitudeListStub fromJsonString(String jsonStr)
     {
         try {
-            RealLatitudeLongitudeListStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, RealLatitudeLongitudeListStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, RealLatitudeLongitudeListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into RealLatitudeLongitudeListStub object.", e);
         } catch (JsonMappingException e) {

@@ -193,8 +193,7 @@ public class RealLatitudeLongitudeStub implements RealLatitudeLongitude, Seriali
     public static RealLatitudeLongitudeStub fromJsonString(String jsonStr)
     {
         try {
-            RealLatitudeLongitudeStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, RealLatitudeLongitudeStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, RealLatitudeLongitudeStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into RealLatitudeLongitudeStub object.", e);
         } catch (JsonMappingException e) {

@@ -155,8 +155,7 @@ public class S3BucketListStub implements Serializable
     public static S3BucketListStub fromJsonString(String jsonStr)
     {
         try {
-            S3BucketListStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, S3BucketListStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, S3BucketListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into S3BucketListStub object.", e);
         } catch (JsonMappingException e) {

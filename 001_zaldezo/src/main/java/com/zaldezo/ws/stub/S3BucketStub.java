@@ -281,8 +281,7 @@ public class S3BucketStub implements S3Bucket, Serializable
     public static S3BucketStub fromJsonString(String jsonStr)
     {
         try {
-            S3BucketStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, S3BucketStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, S3BucketStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into S3BucketStub object.", e);
         } catch (JsonMappingException e) {

@@ -165,8 +165,7 @@ public class S3ObjectListStub implements Serializable
     public static S3ObjectListStub fromJsonString(String jsonStr)
     {
         try {
-            S3ObjectListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, S3ObjectListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, S3ObjectListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into S3ObjectListStub object.", ex);
         } catch (JsonMappingException ex) {

@@ -448,8 +448,7 @@ public class S3ObjectStub implements S3Object, Serializable
     public static S3ObjectStub fromJsonString(String jsonStr)
     {
         try {
-            S3ObjectStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, S3ObjectStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, S3ObjectStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into S3ObjectStub object.", ex);
         } catch (JsonMappingException ex) {

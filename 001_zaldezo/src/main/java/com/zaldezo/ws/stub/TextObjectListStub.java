@@ -167,8 +167,7 @@ public class TextObjectListStub implements Serializable
     public static TextObjectListStub fromJsonString(String jsonStr)
     {
         try {
-            TextObjectListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, TextObjectListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, TextObjectListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into TextObjectListStub object.", ex);
         } catch (JsonMappingException ex) {

@@ -662,8 +662,7 @@ public class TextObjectStub extends MediaObjectStub implements TextObject, Seria
     public static TextObjectStub fromJsonString(String jsonStr)
     {
         try {
-            TextObjectStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, TextObjectStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, TextObjectStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into TextObjectStub object.", e);
         } catch (JsonMappingException e) {

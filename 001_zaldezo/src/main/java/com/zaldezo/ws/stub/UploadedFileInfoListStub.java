@@ -157,8 +157,7 @@ public class UploadedFileInfoListStub implements Serializable
     public static UploadedFileInfoListStub fromJsonString(String jsonStr)
     {
         try {
-            UploadedFileInfoListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, UploadedFileInfoListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, UploadedFileInfoListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into UploadedFileInfoListStub object.", e);
         } catch (JsonMappingException e) {

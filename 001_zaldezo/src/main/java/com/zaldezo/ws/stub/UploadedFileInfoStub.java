@@ -304,8 +304,7 @@ public class UploadedFileInfoStub implements UploadedFileInfo, Serializable
     public static UploadedFileInfoStub fromJsonString(String jsonStr)
     {
         try {
-            UploadedFileInfoStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, UploadedFileInfoStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, UploadedFileInfoStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into UploadedFileInfoStub object.", e);
         } catch (JsonMappingException e) {

@@ -152,8 +152,7 @@ public class VideoObjectListStub implements Serializable
     public static VideoObjectListStub fromJsonString(String jsonStr)
     {
         try {
-            VideoObjectListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, VideoObjectListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, VideoObjectListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into VideoObjectListStub object.", e);
         } catch (JsonMappingException e) {

@@ -659,8 +659,7 @@ public class VideoObjectStub extends MediaObjectStub implements VideoObject, Ser
             // The shared mapper is used, so its settings apply together with this class's
             // annotations. Nested interface values are built as the stub classes named in the
             // JsonDeserialize hints.
-            VideoObjectStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, VideoObjectStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, VideoObjectStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into VideoObjectStub object.", e);
         } catch (JsonMappingException e) {
