@@ -30,21 +30,20 @@ public interface TextObjectDAO
     List<TextObjectDataObject> findTextObjects(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<TextObjectDataObject> findTextObjects(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * Adds ordering2 and a forward flag to the filter, ordering, params and values arguments of
+     * Adds grouping and a unique flag to the filter, ordering, params and values arguments of
      * the shorter overloads.
      */
-    List<TextObjectDataObject> findTextObjects(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<TextObjectDataObject> findTextObjects(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<TextObjectDataObject> findTextObjects(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<TextObjectDataObject> findTextObjects(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Mirrors the findTextObjects overloads with the same arguments, but returns String keys only.
      */
-    List<String> findTextObjectKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findTextObjectKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findTextObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findTextObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * Returns a Long count for a filter and its values, together with an aggregate argument. There
-     * is no params argument here, unlike the find methods.
+     * Returns a Long count for a filter, its params and values, and an aggregate argument.
      */
-    Long getCount(String filter, String ordering, List<String> values, String aggregate) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createTextObject(TextObjectDataObject textObject) throws BaseException;     // Returns guid
     Boolean updateTextObject(TextObjectDataObject textObject) throws BaseException;
     Boolean deleteTextObject(String guid) throws BaseException;
@@ -56,5 +55,5 @@ public interface TextObjectDAO
     /**
      * Bulk delete by filter, returning a Long instead of a Boolean.
      */
-    Long deleteTextObjects(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteTextObjects(String filter, String params, List<String> values) throws BaseException;
 }

@@ -30,22 +30,21 @@ public interface UserAuthStateDAO
     List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * Adds ordering2 and a forward flag to the filter, ordering, params and values arguments. The
+     * Adds grouping and a unique flag to the filter, ordering, params and values arguments. The
      * offset and count move to the end.
      */
-    List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<UserAuthStateDataObject> findUserAuthStates(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * These overloads take the same arguments as the two longest findUserAuthStates overloads but
      * yield String keys.
      */
-    List<String> findUserAuthStateKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findUserAuthStateKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findUserAuthStateKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findUserAuthStateKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * Produces a Long from a filter, its ordering and values, and an aggregate argument. It takes
-     * no params string.
+     * Produces a Long from a filter, its params and values, and an aggregate argument.
      */
-    Long getCount(String filter, String ordering, List<String> values, String aggregate) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createUserAuthState(UserAuthStateDataObject userAuthState) throws BaseException;     // Returns guid
     Boolean updateUserAuthState(UserAuthStateDataObject userAuthState) throws BaseException;
     Boolean deleteUserAuthState(String guid) throws BaseException;
@@ -57,5 +56,5 @@ public interface UserAuthStateDAO
      * Filter-based delete returns a Long, unlike the single-object deletes, which return a
      * Boolean.
      */
-    Long deleteUserAuthStates(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteUserAuthStates(String filter, String params, List<String> values) throws BaseException;
 }

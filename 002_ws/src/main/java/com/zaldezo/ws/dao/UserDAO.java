@@ -28,19 +28,19 @@ public interface UserDAO
     List<UserDataObject> findUsers(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<UserDataObject> findUsers(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * ordering2 and forward come after values, and offset and count come last.
+     * grouping and unique come after values, and offset and count come last.
      */
-    List<UserDataObject> findUsers(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<UserDataObject> findUsers(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<UserDataObject> findUsers(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<UserDataObject> findUsers(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Key-only twin of the long findUsers overloads, with the same argument order.
      */
-    List<String> findUserKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findUserKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findUserKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findUserKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * Takes an aggregate argument and returns a Long. It has no params argument, unlike findUsers.
+     * Takes an aggregate argument and returns a Long.
      */
-    Long getCount(String filter, String ordering, List<String> values, String aggregate) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createUser(UserDataObject user) throws BaseException;     // Returns guid
     Boolean updateUser(UserDataObject user) throws BaseException;
     Boolean deleteUser(String guid) throws BaseException;
@@ -51,5 +51,5 @@ public interface UserDAO
     /**
      * Bulk delete by filter and values, returning a Long.
      */
-    Long deleteUsers(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteUsers(String filter, String params, List<String> values) throws BaseException;
 }

@@ -29,22 +29,21 @@ public interface UserPasswordDAO
     List<UserPasswordDataObject> findUserPasswords(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<UserPasswordDataObject> findUserPasswords(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * Extends the filter-based search with ordering2 and a forward flag, followed by offset and
+     * Extends the filter-based search with grouping and a unique flag, followed by offset and
      * count.
      */
-    List<UserPasswordDataObject> findUserPasswords(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<UserPasswordDataObject> findUserPasswords(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<UserPasswordDataObject> findUserPasswords(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<UserPasswordDataObject> findUserPasswords(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Same arguments as the matching findUserPasswords overloads, but the result is a list of
      * String keys.
      */
-    List<String> findUserPasswordKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findUserPasswordKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findUserPasswordKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findUserPasswordKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * Returns a Long for a filter, ordering, values and aggregate argument. The params string used
-     * by the find methods is not taken here.
+     * Returns a Long for a filter, params, values and aggregate argument.
      */
-    Long getCount(String filter, String ordering, List<String> values, String aggregate) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createUserPassword(UserPasswordDataObject userPassword) throws BaseException;     // Returns guid
     Boolean updateUserPassword(UserPasswordDataObject userPassword) throws BaseException;
     Boolean deleteUserPassword(String guid) throws BaseException;
@@ -55,5 +54,5 @@ public interface UserPasswordDAO
     /**
      * Filter-based bulk delete, returning a Long rather than a Boolean.
      */
-    Long deleteUserPasswords(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteUserPasswords(String filter, String params, List<String> values) throws BaseException;
 }

@@ -28,20 +28,19 @@ public interface UserSettingDAO
     List<UserSettingDataObject> findUserSettings(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<UserSettingDataObject> findUserSettings(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * Adds ordering2 and forward after values. Offset and count stay last.
+     * Adds grouping and unique after values. Offset and count stay last.
      */
-    List<UserSettingDataObject> findUserSettings(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<UserSettingDataObject> findUserSettings(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<UserSettingDataObject> findUserSettings(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<UserSettingDataObject> findUserSettings(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Key-only counterpart of the long findUserSettings overloads, with the same parameter order.
      */
-    List<String> findUserSettingKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findUserSettingKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findUserSettingKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findUserSettingKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * Takes filter, ordering, values and an aggregate argument and returns a Long. It has no
-     * params argument.
+     * Takes filter, params, values and an aggregate argument and returns a Long.
      */
-    Long getCount(String filter, String ordering, List<String> values, String aggregate) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createUserSetting(UserSettingDataObject userSetting) throws BaseException;     // Returns guid
     Boolean updateUserSetting(UserSettingDataObject userSetting) throws BaseException;
     Boolean deleteUserSetting(String guid) throws BaseException;
@@ -52,5 +51,5 @@ public interface UserSettingDAO
     /**
      * Bulk delete by filter, returning a Long where single deletes return a Boolean.
      */
-    Long deleteUserSettings(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteUserSettings(String filter, String params, List<String> values) throws BaseException;
 }

@@ -29,20 +29,19 @@ public interface VideoObjectDAO
     List<VideoObjectDataObject> findVideoObjects(String filter, String ordering, String params, List<String> values) throws BaseException;
     List<VideoObjectDataObject> findVideoObjects(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * Adds ordering2 and forward between values and offset in the filter-based search.
+     * Adds grouping and unique between values and offset in the filter-based search.
      */
-    List<VideoObjectDataObject> findVideoObjects(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<VideoObjectDataObject> findVideoObjects(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<VideoObjectDataObject> findVideoObjects(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<VideoObjectDataObject> findVideoObjects(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
      * Key-only versions of the long findVideoObjects overloads, with an identical argument list.
      */
-    List<String> findVideoObjectKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count) throws BaseException;
-    List<String> findVideoObjectKeys(String filter, String ordering, String params, List<String> values, String ordering2, Boolean forward, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findVideoObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findVideoObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     /**
-     * Returns a Long for a filter, ordering, values and aggregate argument. There is no params
-     * string, unlike findVideoObjects.
+     * Returns a Long for a filter, params, values and aggregate argument.
      */
-    Long getCount(String filter, String ordering, List<String> values, String aggregate) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createVideoObject(VideoObjectDataObject videoObject) throws BaseException;     // Returns guid
     Boolean updateVideoObject(VideoObjectDataObject videoObject) throws BaseException;
     Boolean deleteVideoObject(String guid) throws BaseException;
@@ -53,5 +52,5 @@ public interface VideoObjectDAO
     /**
      * Filter-based bulk delete, returning a Long.
      */
-    Long deleteVideoObjects(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteVideoObjects(String filter, String params, List<String> values) throws BaseException;
 }

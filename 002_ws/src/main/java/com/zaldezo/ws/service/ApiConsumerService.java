@@ -37,7 +37,7 @@ public interface ApiConsumerService extends Service
      * findApiConsumers.
      */
     List<String> findApiConsumerKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns the guid of the new entity; the argument order must match the interface exactly,
@@ -57,5 +57,5 @@ public interface ApiConsumerService extends Service
      * Bulk delete by filter returns a count of removed entities as a Long, unlike the single
      * deletes, which return a Boolean.
      */
-    Long deleteApiConsumers(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteApiConsumers(String filter, String params, List<String> values) throws BaseException;
 }

@@ -36,7 +36,7 @@ public interface AppCustomDomainService extends Service
      * Counts matching entities; it takes no offset or count, so paging limits do not apply to the
      * result.
      */
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns the new entity's guid. Many String arguments sit next to each other, so a reordering
@@ -54,5 +54,5 @@ public interface AppCustomDomainService extends Service
     /**
      * Returns the number of entities removed by the filter.
      */
-    Long deleteAppCustomDomains(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteAppCustomDomains(String filter, String params, List<String> values) throws BaseException;
 }

@@ -39,7 +39,7 @@ public interface AudioObjectService extends Service
      * Returns only keys for a query; use this when full entities are not needed.
      */
     List<String> findAudioObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns the new entity's guid. The long run of String arguments means a swapped pair still
@@ -59,5 +59,5 @@ public interface AudioObjectService extends Service
     /**
      * Returns how many entities the filter removed.
      */
-    Long deleteAudioObjects(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteAudioObjects(String filter, String params, List<String> values) throws BaseException;
 }

@@ -36,7 +36,7 @@ public interface BinaryObjectService extends Service
     List<BinaryObject> findBinaryObjects(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> findBinaryObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findBinaryObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns the new entity's guid. It has the same field list as createAudioObject except that
@@ -55,5 +55,5 @@ public interface BinaryObjectService extends Service
     /**
      * Returns how many entities the filter removed.
      */
-    Long deleteBinaryObjects(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteBinaryObjects(String filter, String params, List<String> values) throws BaseException;
 }

@@ -32,7 +32,7 @@ public interface ExternalUserAuthService extends Service
     List<ExternalUserAuth> findExternalUserAuths(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> findExternalUserAuthKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findExternalUserAuthKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns the new entity's guid. Most arguments are Strings, so a misordered call still
@@ -50,5 +50,5 @@ public interface ExternalUserAuthService extends Service
     /**
      * Returns the number of entities removed.
      */
-    Long deleteExternalUserAuths(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteExternalUserAuths(String filter, String params, List<String> values) throws BaseException;
 }

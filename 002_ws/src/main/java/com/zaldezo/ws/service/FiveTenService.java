@@ -31,7 +31,7 @@ public interface FiveTenService extends Service
     List<FiveTen> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns the new entity's guid.
@@ -48,5 +48,5 @@ public interface FiveTenService extends Service
     /**
      * Returns the number of entities the filter removed.
      */
-    Long deleteFiveTens(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteFiveTens(String filter, String params, List<String> values) throws BaseException;
 }

@@ -36,7 +36,7 @@ public interface ImageObjectService extends Service
     List<ImageObject> findImageObjects(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
     List<String> findImageObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findImageObjectKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
-    Long getCount(String filter, String ordering, List<String> values, String grouping) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
      * Returns the new entity's guid. It has the AudioObject field list plus a trailing
@@ -55,5 +55,5 @@ public interface ImageObjectService extends Service
     /**
      * Returns how many entities the filter removed.
      */
-    Long deleteImageObjects(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteImageObjects(String filter, String params, List<String> values) throws BaseException;
 }

@@ -53,10 +53,9 @@ public interface UserService extends Service
     String createUser(String aeid, Long mobile, GaeAppStruct importedApp, String managerApp, String appAcl, String gaeAppAcl, FullNameStruct name, String nickname, String avatar, String address, String location, String timezone, String email, GaeUserStruct gaeUser, String openId, Boolean isEmailVerified, Boolean isPrivacyEnabled, String introVideo, String aboutPage, StreetAddressStruct residenceAddress, GeoPointStruct location2, String linkedIns, String facebook, String twitter, Long accessTime, Long expirationTime, Long validityTime) throws BaseException;
     String createUser(User user) throws BaseException;
     /**
-     * Parameter names may differ from create's, as eml_email does here, but callers bind by
-     * position. The order must match create's after the leading guid.
+     * Callers bind by position: the order must match create's after the leading guid.
      */
-    Boolean updateUser(String guid, String aeid, Long mobile, GaeAppStruct importedApp, String managerApp, String appAcl, String gaeAppAcl, FullNameStruct name, String nickname, String avatar, String address, String location, String timezone, String eml_email, GaeUserStruct gaeUser, String openId, Boolean isEmailVerified, Boolean isPrivacyEnabled, String introVideo, String aboutPage, StreetAddressStruct residenceAddress, GeoPointStruct location2, String linkedIns, String facebook, String twitter, Long accessTime, Long expirationTime, Long validityTime) throws BaseException;
+    Boolean updateUser(String guid, String aeid, Long mobile, GaeAppStruct importedApp, String managerApp, String appAcl, String gaeAppAcl, FullNameStruct name, String nickname, String avatar, String address, String location, String timezone, String email, GaeUserStruct gaeUser, String openId, Boolean isEmailVerified, Boolean isPrivacyEnabled, String introVideo, String aboutPage, StreetAddressStruct residenceAddress, GeoPointStruct location2, String linkedIns, String facebook, String twitter, Long accessTime, Long expirationTime, Long validityTime) throws BaseException;
     Boolean updateUser(User user) throws BaseException;
     Boolean deleteUser(String guid) throws BaseException;
     Boolean deleteUser(User user) throws BaseException;
