@@ -40,7 +40,7 @@ public class ApiConsumerDataObject extends KeyedDataObject implements ApiConsume
 
     public ApiConsumerDataObject()
     {
-        this((String) null);
+        this(null);
     }
     public ApiConsumerDataObject(String guid)
     {

@@ -74,7 +74,7 @@ public class AppCustomDomainDataObject extends KeyedDataObject implements AppCus
     public AppCustomDomainDataObject()
     {
         // Delegates with a null guid, so a new guid is generated.
-        this((String) null);
+        this(null);
     }
     public AppCustomDomainDataObject(String guid)
     {
@@ -147,8 +147,7 @@ public class AppCustomDomainDataObject extends KeyedDataObject implements AppCus
      */
     public static String composeKey(String guid)
     {
-        String key = KeyFactory.createKeyString(AppCustomDomainDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(AppCustomDomainDataObject.class.getSimpleName(), guid);
     }
 
 

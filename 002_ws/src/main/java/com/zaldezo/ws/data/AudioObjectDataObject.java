@@ -34,8 +34,7 @@ public class AudioObjectDataObject extends MediaObjectDataObject implements Audi
      */
     public static String composeKey(String guid)
     {
-        String key = KeyFactory.createKeyString(AudioObjectDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(AudioObjectDataObject.class.getSimpleName(), guid);
     }
 
 

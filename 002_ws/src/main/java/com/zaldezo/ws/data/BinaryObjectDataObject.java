@@ -40,8 +40,7 @@ public class BinaryObjectDataObject   extends MediaObjectDataObject
     {
         // The datastore key kind is the simple class name and the name part is the guid, so the
         // same guid always yields the same key string.
-        String key = KeyFactory.createKeyString(BinaryObjectDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(BinaryObjectDataObject.class.getSimpleName(), guid);
     }
 
 
@@ -52,11 +51,10 @@ public class BinaryObjectDataObject   extends MediaObjectDataObject
     }
     public BinaryObjectDataObject(String guid)
     {
-        // Every attribute besides the guid starts null; the casts pick the right overload where a
-        // null argument is ambiguous.
-        this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null, (CloudStorageStruct) null, 
-                null, (List<KeyValuePairStruct>) null, null, null, null, (Boolean) null, (Boolean) null, (StreetAddressStruct) null, (GeoCoordinateStruct) null, (LocationPointStruct) null, 
-                null, null, null, null, (Integer) null, null, 
+        // Every attribute besides the guid starts null.
+        this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 
+                null, null, null, null, null, null, null, null, null, null, 
+                null, null, null, null, null, null, 
                 null, null, null, null, null, 
                 null, null, null, null);
     }

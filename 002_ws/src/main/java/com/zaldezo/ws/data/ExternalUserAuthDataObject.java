@@ -109,7 +109,7 @@ public class ExternalUserAuthDataObject extends KeyedDataObject implements Exter
 
     public ExternalUserAuthDataObject()
     {
-        this((String) null);
+        this(null);
     }
     public ExternalUserAuthDataObject(String guid)
     {

@@ -28,7 +28,7 @@ public class FiveTenDataObject extends KeyedDataObject implements FiveTen
 
     public FiveTenDataObject()
     {
-        this((String) null);
+        this(null);
     }
     public FiveTenDataObject(String guid)
     {

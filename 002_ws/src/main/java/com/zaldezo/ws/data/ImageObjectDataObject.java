@@ -41,8 +41,7 @@ public class ImageObjectDataObject extends MediaObjectDataObject implements Imag
     {
         // The key kind is the simple class name. Renaming the class changes every key built here,
         // so stored entities would no longer match.
-        String key = KeyFactory.createKeyString(ImageObjectDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(ImageObjectDataObject.class.getSimpleName(), guid);
     }
 
 

@@ -85,7 +85,7 @@ public class MediaFolderDataObject extends KeyedDataObject implements MediaFolde
 
     public MediaFolderDataObject()
     {
-        this((String) null);
+        this(null);
     }
     public MediaFolderDataObject(String guid)
     {

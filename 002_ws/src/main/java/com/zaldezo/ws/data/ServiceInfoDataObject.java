@@ -37,7 +37,7 @@ public class ServiceInfoDataObject extends KeyedDataObject implements ServiceInf
 
     public ServiceInfoDataObject()
     {
-        this((String) null);
+        this(null);
     }
     public ServiceInfoDataObject(String guid)
     {

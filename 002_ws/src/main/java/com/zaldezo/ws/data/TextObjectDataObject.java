@@ -68,8 +68,7 @@ public class TextObjectDataObject extends MediaObjectDataObject implements TextO
     {
         // The key kind is this class's simple name, so renaming the class changes every key that
         // gets composed.
-        String key = KeyFactory.createKeyString(TextObjectDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(TextObjectDataObject.class.getSimpleName(), guid);
     }
 
     @Override

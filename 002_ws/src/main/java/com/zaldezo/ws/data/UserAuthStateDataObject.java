@@ -79,7 +79,7 @@ public class UserAuthStateDataObject extends KeyedDataObject implements UserAuth
 
     public UserAuthStateDataObject()
     {
-        this((String) null);
+        this(null);
     }
     public UserAuthStateDataObject(String guid)
     {

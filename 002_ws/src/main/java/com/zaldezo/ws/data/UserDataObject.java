@@ -158,7 +158,7 @@ public class UserDataObject extends KeyedDataObject implements User
 
     public UserDataObject()
     {
-        this((String) null);
+        this(null);
     }
     public UserDataObject(String guid)
     {

@@ -68,7 +68,7 @@ public class UserPasswordDataObject extends KeyedDataObject implements UserPassw
 
     public UserPasswordDataObject()
     {
-        this((String) null);
+        this(null);
     }
     public UserPasswordDataObject(String guid)
     {

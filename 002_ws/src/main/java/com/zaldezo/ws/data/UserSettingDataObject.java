@@ -37,8 +37,7 @@ public class UserSettingDataObject extends KeyedDataObject implements UserSettin
     // Datastore key string built from the kind and the guid.
     public static String composeKey(String guid)
     {
-        String key = KeyFactory.createKeyString(UserSettingDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(UserSettingDataObject.class.getSimpleName(), guid);
     }
 
     /**

@@ -47,8 +47,7 @@ public class VideoObjectDataObject extends MediaObjectDataObject implements Vide
      */
     public static String composeKey(String guid)
     {
-        String key = KeyFactory.createKeyString(VideoObjectDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(VideoObjectDataObject.class.getSimpleName(), guid);
     }
    
     
