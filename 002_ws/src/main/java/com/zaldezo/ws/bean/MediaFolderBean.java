@@ -218,14 +218,14 @@ public class MediaFolderBean extends BeanBase implements MediaFolder
         if(getDataObject() != null) {
             // The stored value is cast to CloudStorageStructDataObject. The setter only ever
             // stores that type or null, which keeps the cast valid.
-            CloudStorageStruct _field = getDataObject().getCloudStorage();
-            if(_field == null) {
+            CloudStorageStruct cloudStorage = getDataObject().getCloudStorage();
+            if(cloudStorage == null) {
             	log.log(Level.INFO, "cloudStorage is null.");
             	return null;
             } else {
         		// Each call returns a new bean around the same data object, so two calls give
         		// different bean instances backed by one shared object.
-        		return new com.zaldezo.ws.bean.CloudStorageStructBean((CloudStorageStructDataObject) _field);
+        		return new com.zaldezo.ws.bean.CloudStorageStructBean((CloudStorageStructDataObject) cloudStorage);
             }
         } else {
             log.log(Level.WARNING, "Embedded MediaFolderDataObject is null!");

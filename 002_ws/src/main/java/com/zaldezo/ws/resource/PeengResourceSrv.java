@@ -46,7 +46,7 @@ public class PeengResourceSrv
     // Returns the current server time in milliseconds.
     @GET
     @Produces("text/plain")
-    public Response createUniqueId(@QueryParam("command") String command) throws BaseResourceException
+    public Response ping(@QueryParam("command") String command) throws BaseResourceException
     {
         // Milliseconds since the epoch, written as decimal text. For example, 1700000000000 comes
         // back as the body "1700000000000".

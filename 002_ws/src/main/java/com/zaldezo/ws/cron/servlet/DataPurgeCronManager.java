@@ -211,7 +211,7 @@ public final class DataPurgeCronManager
      * Initialisation-on-demand holder. The JVM initialises this nested class, and so builds
      * INSTANCE, only on the first getInstance() call, and does it exactly once.
      */
-    private static class RefreshCronManagerHolder
+    private static class DataPurgeCronManagerHolder
     {
         private static final DataPurgeCronManager INSTANCE = new DataPurgeCronManager();
     }
@@ -220,7 +220,7 @@ public final class DataPurgeCronManager
      */
     public static DataPurgeCronManager getInstance()
     {
-        return RefreshCronManagerHolder.INSTANCE;
+        return DataPurgeCronManagerHolder.INSTANCE;
     }
 
 

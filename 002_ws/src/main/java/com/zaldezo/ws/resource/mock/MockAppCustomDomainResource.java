@@ -33,7 +33,7 @@ public abstract class MockAppCustomDomainResource implements AppCustomDomainReso
      * Exposes the wrapped resource so subclasses can reach it after overriding a forwarding
      * method.
      */
-    protected AppCustomDomainResource getdecoratedResource()
+    protected AppCustomDomainResource getDecoratedResource()
     {
         return decoratedResource;
     }

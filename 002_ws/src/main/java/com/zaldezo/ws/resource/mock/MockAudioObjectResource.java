@@ -32,7 +32,7 @@ public abstract class MockAudioObjectResource implements AudioObjectResource
     /**
      * Lets subclasses call the wrapped resource after overriding a forwarding method.
      */
-    protected AudioObjectResource getdecoratedResource()
+    protected AudioObjectResource getDecoratedResource()
     {
         return decoratedResource;
     }

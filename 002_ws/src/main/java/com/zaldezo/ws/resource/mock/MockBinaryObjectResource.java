@@ -31,7 +31,7 @@ public abstract class MockBinaryObjectResource implements BinaryObjectResource
     /**
      * Gives subclasses access to the wrapped resource for use inside their own overrides.
      */
-    protected BinaryObjectResource getdecoratedResource()
+    protected BinaryObjectResource getDecoratedResource()
     {
         return decoratedResource;
     }

@@ -33,7 +33,7 @@ public abstract class MockImageObjectResource implements ImageObjectResource
      * The field is private, so subclasses reach the wrapped instance only through this accessor,
      * for example to call through after changing arguments.
      */
-    protected ImageObjectResource getdecoratedResource()
+    protected ImageObjectResource getDecoratedResource()
     {
         return decoratedResource;
     }

@@ -31,7 +31,7 @@ public abstract class MockMediaFolderResource implements MediaFolderResource
     /**
      * This is the only route for subclasses to the private wrapped instance.
      */
-    protected MediaFolderResource getdecoratedResource()
+    protected MediaFolderResource getDecoratedResource()
     {
         return decoratedResource;
     }

@@ -33,7 +33,7 @@ public abstract class MockTextObjectResource implements TextObjectResource
      * Subclasses see the wrapped instance only here, since the field is private and never
      * reassigned after construction.
      */
-    protected TextObjectResource getdecoratedResource()
+    protected TextObjectResource getDecoratedResource()
     {
         return decoratedResource;
     }

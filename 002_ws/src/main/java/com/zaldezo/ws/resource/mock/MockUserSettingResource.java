@@ -31,7 +31,7 @@ public abstract class MockUserSettingResource implements UserSettingResource
     /**
      * Gives subclasses protected access to the private wrapped instance.
      */
-    protected UserSettingResource getdecoratedResource()
+    protected UserSettingResource getDecoratedResource()
     {
         return decoratedResource;
     }

@@ -32,7 +32,7 @@ public abstract class MockVideoObjectResource implements VideoObjectResource
      * The field is private, so this accessor is how subclasses call through to the wrapped
      * instance.
      */
-    protected VideoObjectResource getdecoratedResource()
+    protected VideoObjectResource getDecoratedResource()
     {
         return decoratedResource;
     }
