@@ -51,7 +51,7 @@ public class TextObjectDAOTest
     }
 
     @Test
-    public void textObjectDaoJob() throws BaseException
+    public void textObjectsAreCreatedReadFoundCountedUpdatedAndDeleted() throws BaseException
     {
         String guid = create("ana", "a.txt");
         create("ana", "b.txt");

@@ -41,7 +41,7 @@ public class TextObjectServiceTest
     }
 
     @Test
-    public void textObjectServiceJob() throws BaseException
+    public void textObjectIsCreatedReadFoundUpdatedAndDeleted() throws BaseException
     {
         TextObjectService service = ServiceManager.getTextObjectService();
         CloudStorageStructStub cloud = new CloudStorageStructStub();

@@ -8,10 +8,10 @@ import com.zaldezo.ws.resource.ResourceTestBase;
 
 import org.junit.Test;
 
-// The REST job of each resource but TextObject and MediaFolder: create, get, field, list, update both ways, count, delete.
+// The routes of each resource but TextObject and MediaFolder: create, get, field, list, update both ways, count, delete.
 public class EntityResourceImplTest extends ResourceTestBase
 {
-    private void restJob(String path, String json, String field, String value, String other, String otherValue)
+    private void exerciseRoutes(String path, String json, String field, String value, String other, String otherValue)
     {
         String guid = create(path, json);
         assertEquals(value, resource().path(path + "/" + guid + "/" + field).get(String.class));
@@ -31,62 +31,62 @@ public class EntityResourceImplTest extends ResourceTestBase
     }
 
     @Test
-    public void apiConsumerRestJob()
+    public void apiConsumerRoutes()
     {
-        restJob("apiConsumers", "{\"name\":\"client\",\"appKey\":\"key-1\",\"status\":\"active\"}", "appKey", "key-1", "name", "client");
+        exerciseRoutes("apiConsumers", "{\"name\":\"client\",\"appKey\":\"key-1\",\"status\":\"active\"}", "appKey", "key-1", "name", "client");
     }
 
     @Test
-    public void appCustomDomainRestJob()
+    public void appCustomDomainRoutes()
     {
-        restJob("appCustomDomains", "{\"domain\":\"example.com\",\"gaeApp\":{\"appId\":\"app-1\"},\"verified\":true}", "domain", "example.com", "gaeApp", "app-1");
+        exerciseRoutes("appCustomDomains", "{\"domain\":\"example.com\",\"gaeApp\":{\"appId\":\"app-1\"},\"verified\":true}", "domain", "example.com", "gaeApp", "app-1");
     }
 
     @Test
-    public void userSettingRestJob()
+    public void userSettingRoutes()
     {
-        restJob("userSettings", "{\"user\":\"ana\",\"nickname\":\"anita\",\"fullName\":{\"displayName\":\"Ana Silva\"}}", "nickname", "anita", "fullName", "Ana Silva");
+        exerciseRoutes("userSettings", "{\"user\":\"ana\",\"nickname\":\"anita\",\"fullName\":{\"displayName\":\"Ana Silva\"}}", "nickname", "anita", "fullName", "Ana Silva");
     }
 
     @Test
-    public void externalUserAuthRestJob()
+    public void externalUserAuthRoutes()
     {
-        restJob("externalUserAuths", "{\"user\":\"ana\",\"providerId\":\"github\",\"externalUserId\":{\"id\":\"gh-7\"}}", "providerId", "github", "externalUserId", "gh-7");
+        exerciseRoutes("externalUserAuths", "{\"user\":\"ana\",\"providerId\":\"github\",\"externalUserId\":{\"id\":\"gh-7\"}}", "providerId", "github", "externalUserId", "gh-7");
     }
 
     @Test
-    public void serviceInfoRestJob()
+    public void serviceInfoRoutes()
     {
-        restJob("serviceInfos", "{\"title\":\"Maintenance\",\"content\":\"Back soon\",\"scheduledTime\":1700000000000}", "title", "Maintenance", "content", "Back soon");
+        exerciseRoutes("serviceInfos", "{\"title\":\"Maintenance\",\"content\":\"Back soon\",\"scheduledTime\":1700000000000}", "title", "Maintenance", "content", "Back soon");
     }
 
     @Test
-    public void fiveTenRestJob()
+    public void fiveTenRoutes()
     {
-        restJob("fiveTens", "{\"counter\":987654,\"requesterIpAddress\":\"127.0.0.1\"}", "requesterIpAddress", "127.0.0.1", "counter", "987654");
+        exerciseRoutes("fiveTens", "{\"counter\":987654,\"requesterIpAddress\":\"127.0.0.1\"}", "requesterIpAddress", "127.0.0.1", "counter", "987654");
     }
 
     @Test
-    public void binaryObjectRestJob()
+    public void binaryObjectRoutes()
     {
-        restJob("binaryObjects", "{\"user\":\"ana\",\"name\":\"data\",\"fileFormat\":\"zip\"}", "fileFormat", "zip", "name", "data");
+        exerciseRoutes("binaryObjects", "{\"user\":\"ana\",\"name\":\"data\",\"fileFormat\":\"zip\"}", "fileFormat", "zip", "name", "data");
     }
 
     @Test
-    public void imageObjectRestJob()
+    public void imageObjectRoutes()
     {
-        restJob("imageObjects", "{\"user\":\"ana\",\"name\":\"photo\",\"imageFormat\":\"png\"}", "imageFormat", "png", "name", "photo");
+        exerciseRoutes("imageObjects", "{\"user\":\"ana\",\"name\":\"photo\",\"imageFormat\":\"png\"}", "imageFormat", "png", "name", "photo");
     }
 
     @Test
-    public void audioObjectRestJob()
+    public void audioObjectRoutes()
     {
-        restJob("audioObjects", "{\"user\":\"ana\",\"name\":\"song\",\"audioFormat\":\"mp3\"}", "audioFormat", "mp3", "name", "song");
+        exerciseRoutes("audioObjects", "{\"user\":\"ana\",\"name\":\"song\",\"audioFormat\":\"mp3\"}", "audioFormat", "mp3", "name", "song");
     }
 
     @Test
-    public void videoObjectRestJob()
+    public void videoObjectRoutes()
     {
-        restJob("videoObjects", "{\"user\":\"ana\",\"name\":\"clip\",\"videoFormat\":\"mp4\"}", "videoFormat", "mp4", "name", "clip");
+        exerciseRoutes("videoObjects", "{\"user\":\"ana\",\"name\":\"clip\",\"videoFormat\":\"mp4\"}", "videoFormat", "mp4", "name", "clip");
     }
 }

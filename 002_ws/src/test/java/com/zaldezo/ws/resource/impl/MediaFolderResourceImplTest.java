@@ -12,7 +12,7 @@ import org.junit.Test;
 public class MediaFolderResourceImplTest extends ResourceTestBase
 {
     @Test
-    public void mediaFolderRestJob()
+    public void mediaFolderRoutesCreateReadFindUpdateAndDelete()
     {
         String guid = create("mediaFolders", "{\"user\":\"ana\",\"path\":\"/photos\",\"cloudStorage\":{\"bucketName\":\"b\"},\"metaData\":[{\"key\":\"k\",\"value\":\"v\"}]}");
         MediaFolderStub stub = MediaFolderStub.fromJsonString(getJson("mediaFolders/" + guid));

@@ -26,7 +26,7 @@ public class TextObjectResourceImplTest extends ResourceTestBase
     }
 
     @Test
-    public void textObjectRestJob() throws Exception
+    public void textObjectRoutesCreateReadListUpdateAndDelete() throws Exception
     {
         ClientResponse created = resource().path("textObjects").type("application/json").post(ClientResponse.class, String.format(JSON, "a.txt"));
         assertEquals(201, created.getStatus());
