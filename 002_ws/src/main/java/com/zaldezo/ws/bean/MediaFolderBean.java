@@ -270,7 +270,7 @@ public class MediaFolderBean extends BeanBase implements MediaFolder
                 // The result is a new list, so adding to or removing from it does not change the
                 // data object. The elements still wrap the stored data objects, so edits to an
                 // element do reach them.
-                List<KeyValuePairStruct> bean = new ArrayList<KeyValuePairStruct>();
+                List<KeyValuePairStruct> beanList = new ArrayList<KeyValuePairStruct>();
                 Iterator<KeyValuePairStruct> it = list.iterator();
                 while(it.hasNext()) {
                     Object obj = it.next();
@@ -283,10 +283,10 @@ public class MediaFolderBean extends BeanBase implements MediaFolder
                     	elem = new KeyValuePairStructBean((KeyValuePairStructDataObject) obj);
                     }
                     if(elem != null) {
-                        bean.add(elem);
+                        beanList.add(elem);
                     }
                 }
-                return bean;
+                return beanList;
             } else {
                 // A missing list stays null and is not turned into an empty list, so callers can
                 // tell "never set" from "set to empty".
@@ -303,7 +303,7 @@ public class MediaFolderBean extends BeanBase implements MediaFolder
             if(getDataObject() != null) {
                 // A new list is built rather than storing the caller's list, so later changes to
                 // the caller's list do not reach the data object.
-                List<KeyValuePairStruct> dataObj = new ArrayList<KeyValuePairStruct>();
+                List<KeyValuePairStruct> dataObjList = new ArrayList<KeyValuePairStruct>();
                 Iterator<KeyValuePairStruct> it = metaData.iterator();
                 while(it.hasNext()) {
                     Object elem = it.next();
@@ -321,10 +321,10 @@ public class MediaFolderBean extends BeanBase implements MediaFolder
                     // A null element matches none of the branches above and is dropped, so the
                     // stored list can be shorter than the one passed in.
                     if(elemData instanceof KeyValuePairStructDataObject) {
-                        dataObj.add((KeyValuePairStructDataObject) elemData);
+                        dataObjList.add((KeyValuePairStructDataObject) elemData);
                     }
                 }
-                getDataObject().setMetaData(dataObj);
+                getDataObject().setMetaData(dataObjList);
             } else {
                 log.log(Level.WARNING, "Embedded MediaFolderDataObject is null!");
             }

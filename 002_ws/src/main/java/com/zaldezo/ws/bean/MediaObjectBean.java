@@ -371,7 +371,7 @@ public abstract class MediaObjectBean extends BeanBase implements MediaObject
         if(getDataObject() != null) {
             List<KeyValuePairStruct> list = getDataObject().getMetaData();
             if(list != null) {
-                List<KeyValuePairStruct> bean = new ArrayList<KeyValuePairStruct>();
+                List<KeyValuePairStruct> beanList = new ArrayList<KeyValuePairStruct>();
                 for(KeyValuePairStruct keyValuePairStruct : list) {
                     KeyValuePairStructBean elem = null;
                     // Bean elements are reused as they are, and data objects are wrapped. An
@@ -383,10 +383,10 @@ public abstract class MediaObjectBean extends BeanBase implements MediaObject
                         elem = new KeyValuePairStructBean((KeyValuePairStructDataObject) keyValuePairStruct);                
                     }
                     if(elem != null) {
-                        bean.add(elem);
+                        beanList.add(elem);
                     }
                 }
-                return bean;
+                return beanList;
             } else {
                 return null;
             }
@@ -407,7 +407,7 @@ public abstract class MediaObjectBean extends BeanBase implements MediaObject
                 // toDataObject(), a data object is kept as is, and any other implementation is
                 // copied field by field (uuid, key, value, note). An empty input list stores an
                 // empty list, not null.
-                List<KeyValuePairStruct> dataObj = new ArrayList<KeyValuePairStruct>();
+                List<KeyValuePairStruct> dataObjList = new ArrayList<KeyValuePairStruct>();
                 for(KeyValuePairStruct keyValuePairStruct : metaData) {
                     KeyValuePairStructDataObject elem = null;
                     if(keyValuePairStruct instanceof KeyValuePairStructBean) {
@@ -420,11 +420,11 @@ public abstract class MediaObjectBean extends BeanBase implements MediaObject
                     // Null elements are dropped, so the stored list can be shorter than the input.
                     // For example, three entries with one null store two.
                     if(elem != null) {
-                        dataObj.add(elem);
+                        dataObjList.add(elem);
                     }
                 }
                 // The new list replaces any earlier metadata wholesale. Entries are not merged.
-                getDataObject().setMetaData(dataObj);
+                getDataObject().setMetaData(dataObjList);
             } else {
                 log.log(Level.WARNING, "Embedded MediaObjectDataObject is null!");
             }
